@@ -1,0 +1,6 @@
+package com.example.libzbar;
+
+public final class R {
+    private R() {
+    }
+}
