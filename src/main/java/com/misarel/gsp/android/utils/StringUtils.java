@@ -1,0 +1,35 @@
+package com.misarel.gsp.android.utils;
+
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class StringUtils {
+
+  public static String urlEnocdeUtf8(String value) {
+    try {
+      return URLEncoder.encode(value, "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static String join(String[] parts, String separator) {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < parts.length; i++) {
+      if (i > 0) {
+        sb.append(separator);
+      }
+      sb.append(parts[i]);
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Decodes URL-safe Base64 ('-' and '_', padding optional) to UTF-8 text.
+   */
+  public static String webSafeBase64DecodeToString(String value) throws UnsupportedEncodingException {
+    return new String(Base64.decode(value.trim(), Base64.URL_SAFE | Base64.NO_WRAP), "UTF-8");
+  }
+}
