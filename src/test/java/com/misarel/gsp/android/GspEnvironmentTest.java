@@ -15,6 +15,8 @@ import com.misarel.gsp.android.exception.GspException;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -61,6 +63,32 @@ public class GspEnvironmentTest {
     assertNull(restarted.getMetaHive().getGameUserId());
     assertEquals("u1", restarted.getMetaHive().getGameUserIdInStorage());
     assertEquals(installKey, restarted.getMetaInfo().getInstallKey());
+  }
+
+  @Test
+  public void channelFromTheV2SigningBlockWithTheTtChannelIdFirst() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    byte[] fields = Base64.encodeToString("(ch7|p7)".getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP).getBytes("UTF-8");
+    byte[] walle = "{\"channel\":\"KGNoOHxwOCk\",\"tt_channel_id\":\"tt9\"}".getBytes("UTF-8");
+    int pairs = 12 + fields.length + 12 + walle.length;
+    // Some entry bytes, the APK Signing Block, an empty central directory and its end record.
+    ByteBuffer apk = ByteBuffer.allocate(16 + 8 + pairs + 24 + 22).order(ByteOrder.LITTLE_ENDIAN);
+    apk.position(16);
+    apk.putLong(pairs + 24);
+    apk.putLong(4 + fields.length).putInt(0x881155ff).put(fields);
+    apk.putLong(4 + walle.length).putInt(0x71777777).put(walle);
+    apk.putLong(pairs + 24).put("APK Sig Block 42".getBytes("US-ASCII"));
+    int centralDir = apk.position();
+    apk.putInt(0x06054b50).putInt(0).putShort((short) 0).putShort((short) 0).putInt(0).putInt(centralDir).putShort((short) 0);
+    File file = new File(app.getCacheDir(), "v2.apk");
+    FileOutputStream out = new FileOutputStream(file);
+    out.write(apk.array());
+    out.close();
+    app.getApplicationInfo().sourceDir = file.getPath();
+
+    GspEnvironment env = GspTestSupport.start(app, "http://127.0.0.1:1/dc");
+    assertEquals("tt9", env.getMetaInfo().getApkCommentChannelId());
+    assertEquals("p7", env.getDcAgent().getPlatform());
   }
 
   @Test
