@@ -1,0 +1,8 @@
+// Stand-in for httpclientandroidlib (ch.boye), a relocated Apache HttpClient: it hands on to Apache HttpClient 4.5.
+package ch.boye.httpclientandroidlib.client.methods;
+
+public class HttpGet extends org.apache.http.client.methods.HttpGet implements HttpUriRequest {
+    public HttpGet(String uri) {
+        super(uri);
+    }
+}
