@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.misarel.clover.mobilenum.MobileNumCallback;
 import com.misarel.clover.mobilenum.R;
-import com.misarel.clover.mobilenum.chuanlan.AppUtils;
+import com.misarel.clover.mobilenum.ali.AppUtils;
 
 public abstract class BaseUIConfig {
     public Context mContext;

@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.misarel.clover.mobilenum.MobileNumCallback;
 import com.misarel.clover.mobilenum.R;
-import com.misarel.clover.mobilenum.chuanlan.AppUtils;
+import com.misarel.clover.mobilenum.ali.AppUtils;
 
 public class DialogPortConfig extends BaseUIConfig {
     private String mPackageName;
