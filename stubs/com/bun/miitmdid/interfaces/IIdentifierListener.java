@@ -1,6 +1,0 @@
-// Stand-in for the MSA OAID SDK (com.bun.miitmdid), which no registry serves.
-package com.bun.miitmdid.interfaces;
-
-public interface IIdentifierListener {
-    void onSupport(IdSupplier supplier);
-}
