@@ -17,10 +17,10 @@ public class OSUtil {
   }
 
   public static boolean isXiaomi() {
-    return isMaker("Xiaomi", "Redmi");
+    return isMaker("Xiaomi");
   }
 
   public static boolean isVivoOppo() {
-    return isMaker("vivo", "OPPO", "realme", "OnePlus");
+    return isMaker("vivo", "OPPO");
   }
 }

@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.misarel.AndroidClover.DCBridge;
+import com.misarel.android.UserIdHolder;
 import com.misarel.gsp.android.GspTestSupport;
 import com.sun.net.httpserver.HttpServer;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -96,7 +98,8 @@ public class GspDcAgentTest {
     GspTestSupport.start(app, dcUrl);
 
     // Creating the launch activity reports _16; then the game's calls through DCBridge.
-    Cocos2dxActivity activity = Robolectric.buildActivity(Cocos2dxActivity.class).setup().get();
+    ActivityController<Cocos2dxActivity> controller = Robolectric.buildActivity(Cocos2dxActivity.class).setup();
+    Cocos2dxActivity activity = controller.get();
     DCBridge bridge = DCBridge.getInstance();
     bridge.setActivity(activity);
     for (int i = 0; i < 8; i++) {
@@ -136,6 +139,19 @@ public class GspDcAgentTest {
     assertEquals("game_start", value(checked, "_ac_type"));
     assertEquals("x", new JSONObject(value(checked, "extractmap")).getString("myextra"));
     assertFalse(checked.has("MyExtra"));
+
+    // Back in the foreground with a user id, the app reports _2 (gofront 1), sent on the next 10 s round.
+    bridge.setSchemaSDKEnabled(false);
+    shadowOf(Looper.getMainLooper()).idle();
+    UserIdHolder.setUserId("u5");
+    controller.pause().stop();
+    controller.start();
+    post = posts.poll(15, TimeUnit.SECONDS);
+    assertNotNull(post);
+    JSONObject active = new JSONArray(post.get("_batch_value")).getJSONObject(0);
+    assertEquals("2", value(active, "_ac_type"));
+    assertEquals("1", value(active, "gofront"));
+    assertEquals("u5", value(active, "_user_id"));
   }
 
   @Test
