@@ -21,7 +21,7 @@ public class ZipExtractorTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    static File zip(File file, String... namesAndTexts) throws Exception {
+    public static File zip(File file, String... namesAndTexts) throws Exception {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
             for (int i = 0; i < namesAndTexts.length; i += 2) {
                 out.putNextEntry(new ZipEntry(namesAndTexts[i]));
