@@ -53,13 +53,14 @@ public final class QRManagerHandler extends Handler {
     }
 
     public void quitSynchronously(){
-        // DONE stops both autofocus re-arming and restart. The decode thread is interrupted, not
-        // joined.
+        // DONE stops both autofocus re-arming and restart. The decode looper is told to quit
+        // (message 7) and the thread interrupted, not joined.
         state = State.DONE;
         removeMessages(2);
         removeMessages(1);
         removeMessages(6);
         removeMessages(4);
+        decodeThread.getHandler().sendEmptyMessage(7);
         decodeThread.interrupt();
     }
 
