@@ -1,23 +1,20 @@
-// Stand-in for JIRA Mobile Connect's ResourceUtil (the library is not served): looks a resource of the app up by
-// its name.
+// Stand-in for JIRA Mobile Connect's resource lookup (com.atlassian.jconnect, not in the tree and not
+// served by any registry): resource ids by name in the app's package.
 package com.atlassian.jconnect.droid.util;
 
 import android.content.Context;
 
 public class ResourceUtil {
-    public static int getStyleId(Context context, String name) {
-        return getIdentifier(context, name, "style");
-    }
 
-    public static int getLayoutId(Context context, String name) {
-        return getIdentifier(context, name, "layout");
-    }
+  public static int getStyleId(Context context, String name) {
+    return context.getResources().getIdentifier(name, "style", context.getPackageName());
+  }
 
-    public static int getId(Context context, String name) {
-        return getIdentifier(context, name, "id");
-    }
+  public static int getLayoutId(Context context, String name) {
+    return context.getResources().getIdentifier(name, "layout", context.getPackageName());
+  }
 
-    private static int getIdentifier(Context context, String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
-    }
+  public static int getId(Context context, String name) {
+    return context.getResources().getIdentifier(name, "id", context.getPackageName());
+  }
 }

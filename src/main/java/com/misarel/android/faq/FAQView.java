@@ -116,7 +116,7 @@ class FAQView extends FrameLayout {
         });
     }
 
-    void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
         switch (requestCode) {
             case FILECHOOSER_RESULTCODE:
                 if (null != this.mUploadMessage) {
