@@ -1,8 +1,5 @@
-// Stand-in for a screen of the vendored JIRA Mobile Connect library (com.atlassian.jconnect, not in the
-// tree and not served by any registry): a blank activity.
+// Stand-in for JIRA Mobile Connect's main feedback screen (the library is not served): a plain screen with its title.
 package com.atlassian.jconnect.droid.activity;
 
-import android.app.Activity;
-
-public class FeedbackMainActivity extends Activity {
+public class FeedbackMainActivity extends FeedbackActivity {
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.misarel.android.GameActivity;
+import com.misarel.android.platform.tencent.QQShareDelegate;
 import com.misarel.android.platform.tencent.TencentAuthorizeDelegate;
 import com.misarel.clover.alipay.sdk.AliPaymentDelegate;
 import com.misarel.clover.wechat.WeChatAuthorizeDelegate;
@@ -32,6 +33,8 @@ public class APSManagerTest {
 
         assertTrue(aps.registerShare(ShareType.WEIXIN.getType()));
         assertTrue(aps.getShareDelegate(1) instanceof WeChatShareDelegate);
+        assertTrue(aps.registerShare(ShareType.QQ.getType()));
+        assertTrue(aps.getShareDelegate(2) instanceof QQShareDelegate);
         assertFalse(aps.registerShare(ShareType.PHONE.getType()));
 
         assertTrue(aps.registerPayment(PaymentType.ALIPAY.getType(), AliPaymentDelegate.class.getName()));
