@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,6 +132,11 @@ public class WeChatShareTest {
 
     @Test
     public void linkIsSentWithItsThumbAndACancelInWeChatReachesTheCallback() throws Exception {
+        // WeChat's SDK asks WeChat's server about a shared link when the app may use the internet;
+        // here it may not, so that the test stays on this machine
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
+                new String[0];
         share.shareLink(false, params("title", "Clover", "text", "play", "link", "https://game.example/p",
                 "thumb", picture), callback);
 
