@@ -16,6 +16,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.PermissionChecker;
 
+import com.misarel.android.MetaInfo;
 import com.misarel.android.utils.LogUtils;
 
 import java.io.BufferedReader;
@@ -61,7 +62,7 @@ public class SimulatorUtil {
         checkSerial();
         cpu = checkCpu();
 
-        boolean root = RootUtil.isDeviceRooted();
+        boolean root = MetaInfo.isRoot();
         // For call, blueTooth and cpu, "1" means the check passed and "0" means it flagged. Root
         // uses the opposite sense, and sensor is fixed at "0". A passing, unrooted device gives
         // "call:1&&blueTooth:1&&cpu:1&&sensor:0&&root:0".
@@ -218,7 +219,7 @@ public class SimulatorUtil {
     public static void checkIsCanPlay(String signBuild) {
 
         // Non-rooted devices return here. Rooted ones end the process.
-        if (!RootUtil.isDeviceRooted()) {
+        if (!MetaInfo.isRoot()) {
             return;
         }
 
