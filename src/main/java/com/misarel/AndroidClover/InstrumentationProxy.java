@@ -48,6 +48,14 @@ public class InstrumentationProxy extends Instrumentation {
     }
 
     /**
+     * Only the wrapped instance was initialised with the thread, so finishing goes to it.
+     */
+    @Override
+    public void finish(int resultCode, Bundle results) {
+        mInstrumentation.finish(resultCode, results);
+    }
+
+    /**
      * Stores the blocking rules in the "userdata" preferences that isQuickApp reads. Each string
      * is a comma-separated list. When all five are empty the call returns without writing, so the
      * earlier flag and rules stay. The write is posted to the UI thread and applied

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.misarel.android.utils.LogUtils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 
 public class MainApplication extends Application {
 
@@ -47,9 +48,9 @@ public class MainApplication extends Application {
         Instrumentation mInstrumentation = null;
         try {
             Class<?> activityThreadClazz = Class.forName("android.app.ActivityThread");
-            Field sCurrentActivityThreadField = activityThreadClazz.getDeclaredField("sCurrentActivityThread");
-            sCurrentActivityThreadField.setAccessible(true);
-            Object activityThreadValue = sCurrentActivityThreadField.get(null);
+            // The accessor, not the field sCurrentActivityThread: the field is null in a runtime
+            // that never sets it, and get() on a null thread would throw past the catches below.
+            Object activityThreadValue = activityThreadClazz.getDeclaredMethod("currentActivityThread").invoke(null);
             Field mInstrumentationField = activityThreadClazz.getDeclaredField("mInstrumentation");
             mInstrumentationField.setAccessible(true);
             mInstrumentation = (Instrumentation) mInstrumentationField.get(activityThreadValue);
@@ -60,6 +61,8 @@ public class MainApplication extends Application {
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException | InvocationTargetException e) {
             e.printStackTrace();
         }
     }
