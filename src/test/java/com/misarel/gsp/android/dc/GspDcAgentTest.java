@@ -88,6 +88,9 @@ public class GspDcAgentTest {
   @Test
   public void launchAndGameEventsReachTheDcServerInOneDeflatedBatch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // The manifest's launcher needs the whole app; an engine activity stands in for it here.
+    shadowOf(app.getPackageManager()).clearIntentFilterForActivity(
+        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent());
     ComponentName launcher = new ComponentName(app, Cocos2dxActivity.class);
     IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
     main.addCategory(Intent.CATEGORY_LAUNCHER);
