@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -27,6 +29,12 @@ public class RobolectricApp {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {CERT};
+    }
+
+    /** MainActivity as the launcher starts it, signed, through create, start and resume. */
+    public static ActivityController<MainActivity> startMain(Intent intent) {
+        sign();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /**
