@@ -11,15 +11,23 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchScreenTest {
+
+    @Before
+    public void newProcess() {
+        RobolectricApp.newProcess();
+    }
 
     @Test
     public void showLaunchScreenShowsTheImageForItsTimeThenAnswersOnTheGlThread() throws Exception {

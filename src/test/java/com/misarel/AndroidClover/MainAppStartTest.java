@@ -17,9 +17,11 @@ import com.misarel.android.platform.PlatformType;
 import com.misarel.gsp.android.GspEnvironment;
 import com.misarel.hellolua.aps.APSManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,7 +29,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class MainAppStartTest {
+
+    @Before
+    public void newProcess() {
+        RobolectricApp.newProcess();
+    }
 
     @Test
     public void applicationStartsTheAppAndMainActivityShowsTheLaunchImageUntilLuaStarts() {

@@ -2,10 +2,15 @@ package com.misarel.AndroidClover;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+
+import com.misarel.android.MetaInfo;
+import com.misarel.android.notification.CloverNotification;
+import com.misarel.gsp.android.BasicEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -20,6 +25,19 @@ import org.robolectric.util.ReflectionHelpers;
 public class RobolectricApp {
     /** A signing certificate of our own, not the game's: testSignature finds it invalid. */
     public static final Signature CERT = new Signature(new byte[] {0x30, 0x03, 0x02, 0x01, 0x07});
+
+    /**
+     * A new process for the test: the JVM keeps the statics of earlier tests, so the ones that
+     * the app's start sets once are cleared before Robolectric creates the application (the test
+     * class has @LazyApplication(ON)).
+     */
+    public static Application newProcess() {
+        ReflectionHelpers.setStaticField(BasicEnvironment.class, "instance", null);
+        ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
+        ReflectionHelpers.setStaticField(MetaInfo.class, "isPrivacyAgreed", false);
+        ReflectionHelpers.setStaticField(MainActivity.class, "sFirstCallPrivacyAgree", true);
+        return RuntimeEnvironment.getApplication();
+    }
 
     /**
      * An installed APK is signed; MainActivity.onCreate reads the first signature. Call before

@@ -1,0 +1,61 @@
+package com.misarel.AndroidClover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.misarel.android.ApplicationHelper;
+import com.misarel.android.MetaInfo;
+import com.misarel.android.notification.CloverNotification;
+import com.misarel.gsp.android.GspEnvironment;
+import com.misarel.gsp.android.GspMetaInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrivacyAgreedTest {
+
+    @Before
+    public void newProcess() {
+        RobolectricApp.newProcess();
+    }
+
+    @Test
+    public void onPrivacyAgreedStartsOaidAndReachesTheHelpersFirstThenAgain() {
+        RobolectricApp.startMain(null);
+        RecordingHelper.register();
+        assertNull(ReflectionHelpers.getField(GspMetaInfo.getInstance(), "oaidHelper"));
+
+        MainActivity.onPrivacyAgreed(false);
+        MainActivity.onPrivacyAgreed(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("privacyAgreed false true", "privacyAgreed true false"), RecordingHelper.events);
+        assertTrue(GspMetaInfo.getInstance().getIsPrivacyAgreed());
+        assertNotNull(ReflectionHelpers.getField(GspMetaInfo.getInstance(), "oaidHelper"));
+    }
+
+    @Test
+    public void notificationsRegisterOnceTheGameMarksTheConsent() {
+        RobolectricApp.startMain(null);
+        CloverNotification notification = CloverNotification.getInstance();
+        assertFalse(ReflectionHelpers.<Boolean>getField(notification, "registered"));
+
+        ApplicationHelper.markPrivacyAgreedAndStartDelayInit();
+        assertTrue(MetaInfo.getIsPrivacyAgreed());
+        assertNotNull(GspEnvironment.getInstance().getNotificationAgent());
+        assertTrue(ReflectionHelpers.<Boolean>getField(notification, "registered"));
+    }
+}
