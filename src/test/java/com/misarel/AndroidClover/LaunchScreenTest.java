@@ -36,7 +36,7 @@ public class LaunchScreenTest {
         main.showLaunchScreen(300, cb);
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = RobolectricApp.nextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(LaunchScreenActivity.class.getName(), started.getComponent().getClassName());
         LaunchScreenActivity screen = Robolectric.buildActivity(LaunchScreenActivity.class, started).setup().get();
         ViewGroup content = screen.findViewById(android.R.id.content);
@@ -47,7 +47,7 @@ public class LaunchScreenTest {
         assertTrue(screen.isFinishing());
 
         // The finished screen answers request 600001.
-        main.onActivityResult(600001, Activity.RESULT_CANCELED, null);
+        shadowOf(main).receiveResult(started, Activity.RESULT_CANCELED, null);
         assertTrue(cb.await());
         assertEquals("success", cb.answer);
         assertEquals(new HashMap<String, String>(), cb.result);

@@ -50,7 +50,7 @@ public class OpeningUrlTest {
         RecordingCallback verified = new RecordingCallback();
         controller.get().zhiMaVerify("https://zmxy.example/verify?biz=1", verified);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent browser = RobolectricApp.nextStartedActivity();
+        Intent browser = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://zmxy.example/verify?biz=1", browser.getDataString());
 

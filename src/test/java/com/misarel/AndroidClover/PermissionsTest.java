@@ -66,16 +66,16 @@ public class PermissionsTest {
     @Test
     public void theSettingsScreensOpenForTheAppWhereAPermissionIsMissing() {
         assertFalse(MainActivity.isHasOverlaysPermission(true));
-        Intent overlay = RobolectricApp.nextStartedActivity();
+        Intent overlay = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
         assertEquals("package:com.misarel.AndroidClover", overlay.getDataString());
 
         assertFalse(MainActivity.isHasInstallPermission(true));
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, RobolectricApp.nextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(main).getNextStartedActivity().getAction());
 
         MainActivity.gotoAppSetting();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent details = RobolectricApp.nextStartedActivity();
+        Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.misarel.AndroidClover", details.getDataString());
     }

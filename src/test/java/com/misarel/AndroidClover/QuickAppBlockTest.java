@@ -46,7 +46,7 @@ public class QuickAppBlockTest {
 
     private static Intent open(MainActivity main, String url) {
         main.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        return RobolectricApp.nextStartedActivity();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.misarel.AndroidClover;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
@@ -15,8 +14,6 @@ import com.misarel.gsp.android.BasicEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -33,7 +30,7 @@ public class RobolectricApp {
      */
     public static Application newProcess() {
         ReflectionHelpers.setStaticField(BasicEnvironment.class, "instance", null);
-        ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
+        ReflectionHelpers.setField(CloverNotification.getInstance(), "registered", false);
         ReflectionHelpers.setStaticField(MetaInfo.class, "isPrivacyAgreed", false);
         ReflectionHelpers.setStaticField(MainActivity.class, "sFirstCallPrivacyAgree", true);
         return RuntimeEnvironment.getApplication();
@@ -53,20 +50,5 @@ public class RobolectricApp {
     public static ActivityController<MainActivity> startMain(Intent intent) {
         sign();
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
-    }
-
-    /**
-     * The next activity started and not dropped. MainApplication puts an InstrumentationProxy in
-     * the ActivityThread, which hands each start on to the Instrumentation it wraps, so
-     * Robolectric records the start there (shadowOf(activity).getNextStartedActivity() looks at
-     * the proxy and finds nothing).
-     */
-    public static Intent nextStartedActivity() {
-        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
-        if (instrumentation instanceof InstrumentationProxy) {
-            instrumentation = ReflectionHelpers.getField(instrumentation, "mInstrumentation");
-        }
-        ShadowInstrumentation shadow = Shadow.extract(instrumentation);
-        return ReflectionHelpers.callInstanceMethod(shadow, "getNextStartedActivity");
     }
 }

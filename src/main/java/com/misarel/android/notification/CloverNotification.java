@@ -10,45 +10,31 @@ import com.misarel.android.MetaInfo;
  * user's consent to the privacy terms and then happens once.
  */
 public class CloverNotification {
-    private static final String TAG = "CloverNotification";
-    private static CloverNotification instance;
+  private static CloverNotification instance = new CloverNotification();
 
-    private final Application app;
-    private boolean registered;
-    private String gameUserId;
+  private Application app;
+  private String gameUserId;
+  private boolean registered;
 
-    private CloverNotification(Application app) {
-        this.app = app;
+  public static CloverNotification create(Application app) {
+    instance.app = app;
+    return instance;
+  }
+
+  public static CloverNotification getInstance() {
+    return instance;
+  }
+
+  /** Registers once, and only after the user's consent to the privacy terms. */
+  public void registerNotification() {
+    if (!MetaInfo.getIsPrivacyAgreed() || registered) {
+      return;
     }
+    registered = true;
+    Log.d("CloverNotification", "notification registered");
+  }
 
-    public static CloverNotification create(Application app) {
-        if (instance == null) {
-            instance = new CloverNotification(app);
-        }
-        return instance;
-    }
-
-    public static CloverNotification getInstance() {
-        return instance;
-    }
-
-    /**
-     * Registers at most once, and only after privacy consent; before consent a call does nothing,
-     * so it can be called again once the user agrees.
-     */
-    public void registerNotification() {
-        if (!MetaInfo.getIsPrivacyAgreed()) {
-            Log.d(TAG, "privacy not agreed, notification not registered");
-            return;
-        }
-        if (registered) {
-            return;
-        }
-        registered = true;
-        Log.d(TAG, "notification registered for " + app.getPackageName());
-    }
-
-    public void changeGameUserId(String gameUserId) {
-        this.gameUserId = gameUserId;
-    }
+  public void changeGameUserId(String gameUserId) {
+    this.gameUserId = gameUserId;
+  }
 }
