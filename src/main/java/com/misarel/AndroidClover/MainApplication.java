@@ -40,7 +40,7 @@ public class MainApplication extends Application {
 
     /**
      * Swaps ActivityThread's Instrumentation for an InstrumentationProxy through non-public
-     * fields. The set is the last step, so any failure leaves the original in place. Activities
+     * members. The set is the last step, so any failure leaves the original in place. Activities
      * attached after the swap start others through the proxy.
      */
     public void hookStartActivity() {
