@@ -10,10 +10,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Tests only (robolectric.properties): MainApplication puts an InstrumentationProxy in the
- * ActivityThread, which hands each activity start on to the Instrumentation it wraps, where
- * Robolectric records it. shadowOf(activity).getNextStartedActivity() and the like ask the
- * proxy; this hands those questions on to the wrapped one too. In this package because
- * ShadowInstrumentation's methods are package-private.
+ * ActivityThread. The proxy hands the starts it intercepts on to the Instrumentation it wraps,
+ * where Robolectric records them; the other forms of start run on the proxy itself.
+ * shadowOf(activity).getNextStartedActivity() and the like ask the proxy; this asks the wrapped
+ * one first, then the proxy. In this package because ShadowInstrumentation's methods are
+ * package-private.
  */
 @Implements(value = InstrumentationProxy.class, isInAndroidSdk = false)
 public class ShadowInstrumentationProxy extends ShadowInstrumentation {
@@ -24,31 +25,40 @@ public class ShadowInstrumentationProxy extends ShadowInstrumentation {
 
     @Override
     Intent getNextStartedActivity() {
-        return wrapped().getNextStartedActivity();
+        Intent intent = wrapped().getNextStartedActivity();
+        return intent != null ? intent : super.getNextStartedActivity();
     }
 
     @Override
     Intent peekNextStartedActivity() {
-        return wrapped().peekNextStartedActivity();
+        Intent intent = wrapped().peekNextStartedActivity();
+        return intent != null ? intent : super.peekNextStartedActivity();
     }
 
     @Override
     void clearNextStartedActivities() {
         wrapped().clearNextStartedActivities();
+        super.clearNextStartedActivities();
     }
 
     @Override
     ShadowActivity.IntentForResult getNextStartedActivityForResult() {
-        return wrapped().getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = wrapped().getNextStartedActivityForResult();
+        return started != null ? started : super.getNextStartedActivityForResult();
     }
 
     @Override
     ShadowActivity.IntentForResult peekNextStartedActivityForResult() {
-        return wrapped().peekNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = wrapped().peekNextStartedActivityForResult();
+        return started != null ? started : super.peekNextStartedActivityForResult();
     }
 
     @Override
     TargetAndRequestCode getTargetAndRequestCodeForIntent(Intent requestIntent) {
-        return wrapped().getTargetAndRequestCodeForIntent(requestIntent);
+        try {
+            return wrapped().getTargetAndRequestCodeForIntent(requestIntent);
+        } catch (NullPointerException notStartedThere) {
+            return super.getTargetAndRequestCodeForIntent(requestIntent);
+        }
     }
 }
