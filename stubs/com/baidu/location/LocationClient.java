@@ -62,10 +62,14 @@ public class LocationClient {
             return;
         }
         started = true;
-        for (String provider : PROVIDERS) {
-            if (manager.getProvider(provider) != null) {
-                manager.requestLocationUpdates(provider, option.scanSpan, 0, updates, Looper.getMainLooper());
+        try {
+            for (String provider : PROVIDERS) {
+                if (manager.getProvider(provider) != null) {
+                    manager.requestLocationUpdates(provider, option.scanSpan, 0, updates, Looper.getMainLooper());
+                }
             }
+        } catch (SecurityException noPermission) {
+            // without a location permission no update comes; requestLocation reports the failure
         }
     }
 
@@ -76,15 +80,22 @@ public class LocationClient {
         }
     }
 
-    /** Reports the newest fix of an enabled provider at once; without one, the next update reports. */
+    /**
+     * Reports the newest fix of an enabled provider at once; without one, the next update reports. With no enabled
+     * provider, or no location permission, it reports that no location can be had.
+     */
     public void requestLocation() {
         Location newest = null;
         boolean enabled = false;
-        for (String provider : PROVIDERS) {
-            if (manager.getProvider(provider) != null && manager.isProviderEnabled(provider)) {
-                enabled = true;
-                newest = newer(newest, manager.getLastKnownLocation(provider));
+        try {
+            for (String provider : PROVIDERS) {
+                if (manager.getProvider(provider) != null && manager.isProviderEnabled(provider)) {
+                    enabled = true;
+                    newest = newer(newest, manager.getLastKnownLocation(provider));
+                }
             }
+        } catch (SecurityException noPermission) {
+            enabled = false;
         }
         if (!enabled) {
             report(null, BDLocation.TypeCriteriaException);
@@ -96,10 +107,14 @@ public class LocationClient {
     /** Reports the newest fix any provider kept, without asking for a new one. */
     public void requestOfflineLocation() {
         Location newest = null;
-        for (String provider : PROVIDERS) {
-            if (manager.getProvider(provider) != null) {
-                newest = newer(newest, manager.getLastKnownLocation(provider));
+        try {
+            for (String provider : PROVIDERS) {
+                if (manager.getProvider(provider) != null) {
+                    newest = newer(newest, manager.getLastKnownLocation(provider));
+                }
             }
+        } catch (SecurityException noPermission) {
+            newest = null;
         }
         report(newest, newest == null ? BDLocation.TypeOffLineLocationFail : BDLocation.TypeOffLineLocation);
     }
