@@ -59,6 +59,8 @@ public class AndroidIdUtils implements Serializable {
                     try {
                         ObjectInputStream objectInputStream = openObjectInputStream(file);
                         String androidId1 = (String) objectInputStream.readObject();
+                        androidIdMap = new HashMap<String, String>();
+                        androidIdMap.put(uid, androidId1);
                         Log.e(TAG, "CACHE_ANDROIDID_FILE_PATH androidId=" + androidId1);
                         objectInputStream.close();
                     } catch (Exception e) {

@@ -62,23 +62,12 @@ public class BDLocationServiceTest {
         assertNull(next());
     }
 
-    /** The player's answer to the location permissions: Robolectric's package manager grants what the app requests. */
-    private static void setLocationGranted(BaseActivity activity, boolean granted) {
-        String[] requested = shadowOf(activity.getPackageManager())
-                .getInternalMutablePackageInfo(activity.getPackageName()).requestedPermissions;
-        for (int i = 0; i < requested.length; i++) {
-            if (requested[i].contains("_LOCATION")) {
-                requested[i] = requested[i].replace("_REFUSED", "") + (granted ? "" : "_REFUSED");
-            }
-        }
-    }
-
     @Test
     public void reportsNoPositionWithoutPermissionOrWithTheProvidersOff() throws Exception {
         BaseActivity activity = GameActivity.start();
         MetaInfo.init(activity);
         ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
-        setLocationGranted(activity, false);
+        GameActivity.setGranted(activity, "_LOCATION", false);
         BDLocationService denied = new BDLocationService();
         denied.requestLocation(game);
         locations.simulateLocation(fix(LocationManager.GPS_PROVIDER, 39.9073, 116.3912));
@@ -86,7 +75,7 @@ public class BDLocationServiceTest {
         assertEquals(10, denied.getStatus());
         denied.stop();
 
-        setLocationGranted(activity, true);
+        GameActivity.setGranted(activity, "_LOCATION", true);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         BDLocationService off = new BDLocationService();
