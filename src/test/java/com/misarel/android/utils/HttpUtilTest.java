@@ -2,15 +2,21 @@ package com.misarel.android.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import ch.boye.httpclientandroidlib.NameValuePair;
 
+import com.misarel.android.BaseActivity;
 import com.misarel.android.GameActivity;
 import com.misarel.android.LocalHttpServer;
 import com.misarel.android.ZipExtractorTest;
@@ -223,5 +229,33 @@ public class HttpUtilTest {
         HttpUtil.downloadApk(server.url("/unsigned.apk"), tmp.newFile("old.apk").getPath(), kept);
         assertEquals(Arrays.asList("success"), kept.calls);
         assertEquals(1, server.requests.size());
+    }
+
+    @Test
+    public void buildsUrlsOpensThemAndPostsThroughTheProxy() throws Exception {
+        BaseActivity activity = GameActivity.start();
+        String url = new HttpUtil.URLBuilder("http://game.example/share").put("text", "四叶草 go").toString();
+        assertEquals("http://game.example/share?text=%E5%9B%9B%E5%8F%B6%E8%8D%89+go", url);
+
+        assertFalse(HttpUtil.canOpenUrl(url));
+        assertFalse(HttpUtil.openUri(url));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, browser);
+        assertTrue(HttpUtil.canOpenUrl(url));
+        assertTrue(HttpUtil.openUri(url));
+        assertEquals(url, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        server.on("/", LocalHttpServer.text(200, "via proxy"));
+        HttpUtil.setProxy("127.0.0.1:" + Uri.parse(server.url("/")).getPort());
+        try {
+            assertEquals("GLThread: via proxy", answer(cb -> HttpUtil.asyncPost(cb, "http://game.example/form", pair("k", "v"))));
+            assertEquals("POST http://game.example/form k=v", server.requests.get(0));
+        } finally {
+            HttpUtil.setProxy(null);
+        }
     }
 }
