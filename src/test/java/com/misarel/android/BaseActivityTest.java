@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -21,11 +22,12 @@ public class BaseActivityTest {
         final StackTraceElement[] caller = new StackTraceElement[1];
         final CountDownLatch ran = new CountDownLatch(1);
         activity.runOnGLThread(() -> {
-            caller[0] = Thread.currentThread().getStackTrace()[2];
+            caller[0] = Arrays.stream(Thread.currentThread().getStackTrace())
+                    .filter(frame -> frame.getMethodName().equals("onGLThreadSchedule")).findFirst().get();
             ran.countDown();
         });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertEquals("onGLThreadSchedule", caller[0].getMethodName());
+        assertEquals(BaseActivity.class.getName(), caller[0].getClassName());
         assertTrue(caller[0].isNativeMethod());
     }
 }
