@@ -1,17 +1,25 @@
 package com.misarel.android.notification;
 
+import android.app.Application;
 import android.util.Log;
 
 import com.misarel.android.MetaInfo;
 
 /**
- * The game's notifications. Only the members that UserIdHolder and ApplicationHelper call are here so far.
+ * The game's notifications. Created with the application; push registration waits for the
+ * user's consent to the privacy terms and then happens once.
  */
 public class CloverNotification {
   private static CloverNotification instance = new CloverNotification();
 
+  private Application app;
   private String gameUserId;
   private boolean registered;
+
+  public static CloverNotification create(Application app) {
+    instance.app = app;
+    return instance;
+  }
 
   public static CloverNotification getInstance() {
     return instance;
