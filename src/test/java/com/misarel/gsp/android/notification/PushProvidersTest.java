@@ -1,0 +1,127 @@
+package com.misarel.gsp.android.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.misarel.android.MetaInfo;
+import com.misarel.android.UserIdHolder;
+import com.misarel.android.notification.CloverNotification;
+import com.misarel.gsp.android.BasicEnvironment;
+import com.misarel.gsp.android.GspEnvironment;
+import com.misarel.gsp.android.GspLocalStorage;
+import com.misarel.gsp.android.GspMetaInfo;
+import com.misarel.gsp.android.config.GspResConfig;
+import com.misarel.gsp.android.dc.GspDcAgent;
+import com.sun.net.httpserver.HttpServer;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushProvidersTest {
+    private Application app;
+    private final List<String> events = new ArrayList<>();
+    private final BlockingQueue<String> posts = new LinkedBlockingQueue<>();
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(BasicEnvironment.class, "instance", null);
+        GspEnvironment.create(app);
+        ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
+        CloverNotification.create(app);
+        GspDcAgent.getInstance().addDcCallback((type, params) ->
+                events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel")));
+        URI tokenUrl = URI.create(GspResConfig.getNotificationTokenUrl(app));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
+        server.createContext(tokenUrl.getPath(), exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                posts.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, 0);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private void broadcast(Intent intent) {
+        app.sendBroadcast(intent.setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void xiaomiRegistrationStoresTokenAndSendsItOnceUserIdIsSet() throws Exception {
+        broadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").putExtra("command",
+                new MiPushCommandMessage("register", Arrays.asList("mi-reg-1"), 0L, null)));
+        assertEquals("mi-reg-1", GspLocalStorage.getStringValueByKey(app,
+                GspLocalStorage.KEY.xiaomi_notification_token, null));
+        UserIdHolder.setUserId("u42");
+        String post = posts.poll(5, TimeUnit.SECONDS);
+        assertTrue(post, post.contains("mi-reg-1") && post.contains("u42") && post.contains("xiaomi__AndroidClover"));
+    }
+
+    @Test
+    public void xiaomiArrivalReports88AndClickOpensTheAppWithTheExtras() {
+        Map<String, String> extra = new HashMap<>();
+        extra.put("nid", "n1");
+        extra.put("extras", "shop?item=3");
+        extra.put("textid", "t1");
+        broadcast(new Intent("com.xiaomi.mipush.MESSAGE_ARRIVED").putExtra("message",
+                new MiPushMessage(7, "hello", extra, false)));
+        assertEquals(Arrays.asList("88:7_n1:mi"), events);
+        broadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").putExtra("message",
+                new MiPushMessage(7, "hello", extra, true)));
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals("7", launch.getStringExtra("id"));
+        assertEquals("n1", launch.getStringExtra("nid"));
+        assertEquals("hello", launch.getStringExtra("msg"));
+        assertEquals("mi", launch.getStringExtra("noti_channel"));
+        assertEquals("shop?item=3", launch.getStringExtra("extras"));
+    }
+
+    @Test
+    public void meizuRegistrationStoresTokenAndArrivalReports88() throws Exception {
+        broadcast(new Intent("com.meizu.flyme.push.intent.REGISTER.FEEDBACK").putExtra("push_id", "mz-1"));
+        UserIdHolder.setUserId("u7");
+        String post = posts.poll(5, TimeUnit.SECONDS);
+        assertTrue(post, post.contains("mz-1") && post.contains("u7") && post.contains("meizu__AndroidClover"));
+        broadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").putExtra("method", "notification_arrived")
+                .putExtra("self_define_content", "{\"id\":\"5\",\"nid\":\"n2\",\"extras\":\"bag?x=1\"}"));
+        assertEquals(Arrays.asList("88:5_n2:null"), events);
+        broadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").putExtra("method", "notification_clicked"));
+        assertEquals(app.getPackageName(), shadowOf(app).getNextStartedActivity().getPackage());
+    }
+}
