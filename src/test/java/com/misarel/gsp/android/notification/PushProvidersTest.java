@@ -21,6 +21,10 @@ import com.sun.net.httpserver.HttpServer;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -123,5 +128,28 @@ public class PushProvidersTest {
         assertEquals(Arrays.asList("88:5_n2:null"), events);
         broadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").putExtra("method", "notification_clicked"));
         assertEquals(app.getPackageName(), shadowOf(app).getNextStartedActivity().getPackage());
+    }
+
+    @Test
+    public void umengOnVivoRegistersStoresTokenAndReportsArrivalAndClick() throws Exception {
+        ShadowBuild.setManufacturer("vivo");
+        MetaInfo.markPrivacyAgreedAndStartDelayInit();
+        GspMetaInfo.getInstance().markPrivacyAgreedAndStartDelayInit();
+        CloverNotification.getInstance().registerNotification();
+        PushAgent agent = PushAgent.getInstance(app);
+        agent.getRegisterCallback().onSuccess("um-1");
+        UserIdHolder.setUserId("u9");
+        String post = posts.poll(5, TimeUnit.SECONDS);
+        assertTrue(post, post.contains("um-1") && post.contains("u9") && post.contains("umeng__AndroidClover"));
+
+        UMessage msg = new UMessage(new JSONObject("{\"msg_id\":\"m1\",\"display_type\":\"notification\","
+                + "\"body\":{\"title\":\"t\",\"text\":\"hi\",\"after_open\":\"go_app\"},"
+                + "\"extra\":{\"id\":\"3\",\"nid\":\"n3\",\"src\":\"s\",\"extras\":\"e?k=v\","
+                + "\"textid\":\"t3\",\"text_category\":\"c\",\"send_id\":\"d\"}}"));
+        agent.getMessageHandler().handleMessage(app, msg);
+        msg.clickOrDismiss = true;
+        agent.getNotificationClickHandler().handleMessage(app, msg);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("88:m1_m1:umeng", "89:3_n3:umeng"), events);
     }
 }
