@@ -1,22 +1,36 @@
 package com.misarel.gsp.android.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.misarel.android.MetaInfo;
 import com.misarel.android.UserIdHolder;
 import com.misarel.android.notification.CloverNotification;
+import com.misarel.android.notification.honor.HonorMessageProvider;
+import com.misarel.android.notification.huawei.HuaweiMessageProvider;
+import com.misarel.android.notification.oppo.OppoMessageProvider;
+import com.misarel.android.notification.vivo.VivoMessageProvider;
+import com.misarel.clover.huawei.HuaweiProxy;
 import com.misarel.gsp.android.BasicEnvironment;
 import com.misarel.gsp.android.GspEnvironment;
 import com.misarel.gsp.android.GspLocalStorage;
 import com.misarel.gsp.android.GspMetaInfo;
 import com.misarel.gsp.android.config.GspResConfig;
 import com.misarel.gsp.android.dc.GspDcAgent;
+import com.misarel.gsp.android.notification.gcn.GcnBroadcastReceiver;
+import com.misarel.gsp.android.notification.gcn.PollingService;
+import com.misarel.gsp.android.utils.HttpUtils;
+import com.misarel.gsp.android.utils.SecretUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -29,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -52,7 +68,8 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class PushProvidersTest {
     private Application app;
-    private final List<String> events = new ArrayList<>();
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private final BlockingQueue<String> polls = new LinkedBlockingQueue<>();
     private final BlockingQueue<String> posts = new LinkedBlockingQueue<>();
     private HttpServer server;
 
@@ -74,12 +91,29 @@ public class PushProvidersTest {
             exchange.sendResponseHeaders(200, 0);
             exchange.close();
         });
+        server.createContext(URI.create(GspResConfig.getNotificationPushUrl(app)).getPath(), exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                polls.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            byte[] reply = ("[{\"message\":\"Come%20back\",\"id\":\"11\",\"nid\":\"22\",\"src\":\"gcn\","
+                    + "\"extras\":\"home?tab=2\",\"textid\":\"t\",\"text_category\":\"c\",\"send_id\":\"s\"}]")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
         server.start();
     }
 
     @After
     public void tearDown() {
         server.stop(0);
+    }
+
+    private void agreeToPrivacyTerms() {
+        MetaInfo.markPrivacyAgreedAndStartDelayInit();
+        GspMetaInfo.getInstance().markPrivacyAgreedAndStartDelayInit();
+        CloverNotification.getInstance().registerNotification();
     }
 
     private void broadcast(Intent intent) {
@@ -133,9 +167,7 @@ public class PushProvidersTest {
     @Test
     public void umengOnVivoRegistersStoresTokenAndReportsArrivalAndClick() throws Exception {
         ShadowBuild.setManufacturer("vivo");
-        MetaInfo.markPrivacyAgreedAndStartDelayInit();
-        GspMetaInfo.getInstance().markPrivacyAgreedAndStartDelayInit();
-        CloverNotification.getInstance().registerNotification();
+        agreeToPrivacyTerms();
         PushAgent agent = PushAgent.getInstance(app);
         agent.getRegisterCallback().onSuccess("um-1");
         UserIdHolder.setUserId("u9");
@@ -151,5 +183,48 @@ public class PushProvidersTest {
         agent.getNotificationClickHandler().handleMessage(app, msg);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("88:m1_m1:umeng", "89:3_n3:umeng"), events);
+    }
+
+    @Test
+    public void vendorPushRegistersAfterConsentWhenItsProxyIsPresent() {
+        ReflectionHelpers.setStaticField(MetaInfo.class, "isPrivacyAgreed", false);
+        HuaweiProxy.registrations = 0;
+        CloverNotification.getInstance().registerNotification();
+        assertEquals(0, HuaweiProxy.registrations);
+        MetaInfo.markPrivacyAgreedAndStartDelayInit();
+        CloverNotification.getInstance().registerNotification();
+        CloverNotification.getInstance().registerNotification();
+        assertEquals(1, HuaweiProxy.registrations);
+        assertTrue(new HuaweiMessageProvider().hasPush());
+        assertFalse(new HonorMessageProvider().hasPush());
+        assertFalse(new OppoMessageProvider().hasPush());
+        assertFalse(new VivoMessageProvider().hasPush());
+    }
+
+    @Test
+    public void gcnPollingTurnsEachServerMessageIntoANotificationAndReports88() throws Exception {
+        agreeToPrivacyTerms();
+        UserIdHolder.setUserId("u5");
+        app.sendBroadcast(new Intent(app, GcnBroadcastReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        Intent command = shadowOf(shadowOf(am).getNextScheduledAlarm().operation).getSavedIntent();
+        Robolectric.buildService(PollingService.class, command).create().startCommand(0, 1);
+
+        Map<String, String> form = HttpUtils.parseQuery(polls.poll(5, TimeUnit.SECONDS));
+        assertEquals("u5", form.get("u"));
+        assertEquals(SecretUtils.getMD5Str(form.get("a") + form.get("t") + "u5"
+                + GspResConfig.getNotificationKey(app)).substring(0, 10), form.get("s"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 50 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        Notification posted = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Come back", shadowOf(posted).getContentText().toString());
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals("11", tap.getStringExtra("id"));
+        assertEquals("22", tap.getStringExtra("nid"));
+        assertEquals("home?tab=2", tap.getStringExtra("extras"));
+        assertEquals(Arrays.asList("88:11_22:gcn"), events);
     }
 }
