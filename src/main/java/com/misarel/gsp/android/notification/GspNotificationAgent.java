@@ -75,6 +75,7 @@ public class GspNotificationAgent {
                                  String extras, String textid, String textCategory, String sendId,
                                  String runningState) {
     Map<String, String> m = new HashMap<String, String>();
+    m.put("src", src);
     m.put("extras", extras);
     String[] arrExt = extras.split("\\?");
     if (arrExt.length == 2) {
