@@ -9,10 +9,14 @@ import android.app.Application;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.misarel.AndroidClover.MainActivity;
+import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.MetaInfo;
 import com.misarel.android.UserIdHolder;
 import com.misarel.android.notification.CloverNotification;
@@ -46,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,7 +68,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushProvidersTest {
     private Application app;
     private final List<String> events = new CopyOnWriteArrayList<>();
@@ -81,7 +83,11 @@ public class PushProvidersTest {
         ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
         CloverNotification.create(app);
         GspDcAgent.getInstance().addDcCallback((type, params) ->
-                events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel")));
+                {
+                    if (type == 88 || type == 89) {
+                        events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel"));
+                    }
+                });
         URI tokenUrl = URI.create(GspResConfig.getNotificationTokenUrl(app));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
         server.createContext(tokenUrl.getPath(), exchange -> {
@@ -116,9 +122,14 @@ public class PushProvidersTest {
         CloverNotification.getInstance().registerNotification();
     }
 
-    private void broadcast(Intent intent) {
-        app.sendBroadcast(intent.setPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Delivers a push service's broadcast to the manifest's receivers that match it, as Android does
+     * (MainApplication's Instrumentation hook hides them from Robolectric's own delivery).
+     */
+    private void broadcast(Intent intent) throws Exception {
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent.setPackage(app.getPackageName()), 0);
+        assertEquals(1, receivers.size());
+        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(app, intent);
     }
 
     @Test
@@ -133,7 +144,7 @@ public class PushProvidersTest {
     }
 
     @Test
-    public void xiaomiArrivalReports88AndClickOpensTheAppWithTheExtras() {
+    public void xiaomiArrivalReports88AndClickOpensTheAppWithTheExtras() throws Exception {
         Map<String, String> extra = new HashMap<>();
         extra.put("nid", "n1");
         extra.put("extras", "shop?item=3");
@@ -143,12 +154,15 @@ public class PushProvidersTest {
         assertEquals(Arrays.asList("88:7_n1:mi"), events);
         broadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").putExtra("message",
                 new MiPushMessage(7, "hello", extra, true)));
-        Intent launch = shadowOf(app).getNextStartedActivity();
+        Intent launch = RobolectricApp.nextStartedActivity();
         assertEquals("7", launch.getStringExtra("id"));
         assertEquals("n1", launch.getStringExtra("nid"));
         assertEquals("hello", launch.getStringExtra("msg"));
         assertEquals("mi", launch.getStringExtra("noti_channel"));
         assertEquals("shop?item=3", launch.getStringExtra("extras"));
+        RobolectricApp.sign();
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        assertEquals(Arrays.asList("88:7_n1:mi", "89:7_n1:mi"), events);
     }
 
     @Test
@@ -161,7 +175,7 @@ public class PushProvidersTest {
                 .putExtra("self_define_content", "{\"id\":\"5\",\"nid\":\"n2\",\"extras\":\"bag?x=1\"}"));
         assertEquals(Arrays.asList("88:5_n2:null"), events);
         broadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").putExtra("method", "notification_clicked"));
-        assertEquals(app.getPackageName(), shadowOf(app).getNextStartedActivity().getPackage());
+        assertEquals(app.getPackageName(), RobolectricApp.nextStartedActivity().getPackage());
     }
 
     @Test
@@ -203,12 +217,11 @@ public class PushProvidersTest {
 
     @Test
     public void gcnPollingTurnsEachServerMessageIntoANotificationAndReports88() throws Exception {
-        agreeToPrivacyTerms();
         UserIdHolder.setUserId("u5");
-        app.sendBroadcast(new Intent(app, GcnBroadcastReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
+        new GcnBroadcastReceiver().onReceive(app, new Intent(app, GcnBroadcastReceiver.class));
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         Intent command = shadowOf(shadowOf(am).getNextScheduledAlarm().operation).getSavedIntent();
+        agreeToPrivacyTerms();
         Robolectric.buildService(PollingService.class, command).create().startCommand(0, 1);
 
         Map<String, String> form = HttpUtils.parseQuery(polls.poll(5, TimeUnit.SECONDS));
@@ -225,6 +238,8 @@ public class PushProvidersTest {
         assertEquals("11", tap.getStringExtra("id"));
         assertEquals("22", tap.getStringExtra("nid"));
         assertEquals("home?tab=2", tap.getStringExtra("extras"));
-        assertEquals(Arrays.asList("88:11_22:gcn"), events);
+        RobolectricApp.sign();
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        assertEquals(Arrays.asList("88:11_22:gcn", "89:11_22:gcn"), events);
     }
 }
