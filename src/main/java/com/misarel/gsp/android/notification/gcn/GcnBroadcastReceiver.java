@@ -26,7 +26,7 @@ public class GcnBroadcastReceiver extends BroadcastReceiver {
         if(Build.MANUFACTURER!=null
                 && Build.MANUFACTURER.toLowerCase().contains("oppo"))
         {
-            if(context.getApplicationInfo().packageName=="com.misarel.AndroidClover.nearme.gamecenter"){
+            if("com.misarel.AndroidClover.nearme.gamecenter".equals(context.getApplicationInfo().packageName)){
                 Log.i("GCNNotification","check oppo service state");
                 boolean isServiceRunning = false;
                 for (ActivityManager.RunningServiceInfo service :
