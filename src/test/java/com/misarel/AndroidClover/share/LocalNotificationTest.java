@@ -8,7 +8,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +65,7 @@ public class LocalNotificationTest {
 
     @Test
     public void localNotificationIsPostedReported88AndItsTapReports89() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         UserIdHolder.setUserId("u1");
         long now = System.currentTimeMillis();
         NotificationUtil.addLocalNotification(60, "Your crops are ready", "open", "3:1700000000", "farm", "2", "local");
@@ -79,8 +78,7 @@ public class LocalNotificationTest {
         assertEquals("Your crops are ready", shadowOf(posted).getContentText().toString());
         assertEquals(Arrays.asList("88:u1-1700000000-3:farm:2"), events);
 
-        PendingIntent tap = posted.contentIntent;
-        Robolectric.buildActivity(MainActivity.class, shadowOf(tap).getSavedIntent()).setup();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup();
         assertEquals("89:local_3_0:farm:2", events.get(1));
     }
 
@@ -92,8 +90,7 @@ public class LocalNotificationTest {
         assertEquals(TimeoutService.class.getName(), command.getComponent().getClassName());
 
         Robolectric.buildService(TimeoutService.class, command).create().startCommand(0, 1);
-        ShadowAlarmManager.ScheduledAlarm notice = shadowOf(alarms).getNextScheduledAlarm();
-        fire(notice);
+        fire(shadowOf(alarms).getNextScheduledAlarm());
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("The game closed to save power", shadowOf(posted).getContentText().toString());
     }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.AlarmManager;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -25,10 +25,9 @@ import com.misarel.android.notification.huawei.HuaweiMessageProvider;
 import com.misarel.android.notification.oppo.OppoMessageProvider;
 import com.misarel.android.notification.vivo.VivoMessageProvider;
 import com.misarel.clover.huawei.HuaweiProxy;
-import com.misarel.gsp.android.BasicEnvironment;
-import com.misarel.gsp.android.GspEnvironment;
 import com.misarel.gsp.android.GspLocalStorage;
 import com.misarel.gsp.android.GspMetaInfo;
+import com.misarel.gsp.android.GspTestSupport;
 import com.misarel.gsp.android.config.GspResConfig;
 import com.misarel.gsp.android.dc.GspDcAgent;
 import com.misarel.gsp.android.notification.gcn.GcnBroadcastReceiver;
@@ -38,7 +37,6 @@ import com.misarel.gsp.android.utils.SecretUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
-
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -57,7 +55,6 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -78,16 +75,14 @@ public class PushProvidersTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(BasicEnvironment.class, "instance", null);
-        GspEnvironment.create(app);
+        GspTestSupport.start(app, "");
         ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
         CloverNotification.create(app);
-        GspDcAgent.getInstance().addDcCallback((type, params) ->
-                {
-                    if (type == 88 || type == 89) {
-                        events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel"));
-                    }
-                });
+        GspDcAgent.getInstance().addDcCallback((type, params) -> {
+            if (type == 88 || type == 89) {
+                events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel"));
+            }
+        });
         URI tokenUrl = URI.create(GspResConfig.getNotificationTokenUrl(app));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
         server.createContext(tokenUrl.getPath(), exchange -> {
