@@ -57,7 +57,7 @@ public class ProgramStart {
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("== toast " + ShadowToast.getTextOfLatestToast());
             }
-            intent = nextStarted(app);
+            intent = nextStarted(app, activity);
         }
         System.out.println("== end");
     }
@@ -72,9 +72,9 @@ public class ProgramStart {
     }
 
     /** The next started activity of this app; others (the browser, settings) are only named. */
-    private static Intent nextStarted(Application app) {
+    private static Intent nextStarted(Application app, Activity activity) {
         Intent started;
-        while ((started = RobolectricApp.nextStartedActivity()) != null) {
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
             if (started.getComponent() != null && started.getComponent().getPackageName().equals(app.getPackageName())) {
                 return started;
             }

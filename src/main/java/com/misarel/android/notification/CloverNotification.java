@@ -17,66 +17,53 @@ import com.misarel.gsp.android.exception.GspException;
  * Umeng, GCN) and each vendor push (honor, huawei, oppo, vivo) whose proxy the build holds.
  */
 public class CloverNotification {
-    private static final String TAG = "CloverNotification";
-    private static CloverNotification instance;
+  private static final String TAG = "CloverNotification";
+  private static CloverNotification instance = new CloverNotification();
 
-    private final Application app;
-    private boolean registered;
-    private String gameUserId;
+  private Application app;
+  private String gameUserId;
+  private boolean registered;
 
-    private CloverNotification(Application app) {
-        this.app = app;
+  public static CloverNotification create(Application app) {
+    instance.app = app;
+    return instance;
+  }
+
+  public static CloverNotification getInstance() {
+    return instance;
+  }
+
+  /** Registers once, and only after the user's consent to the privacy terms. */
+  public void registerNotification() {
+    if (!MetaInfo.getIsPrivacyAgreed() || registered) {
+      return;
     }
-
-    public static CloverNotification create(Application app) {
-        if (instance == null) {
-            instance = new CloverNotification(app);
-        }
-        return instance;
+    registered = true;
+    try {
+      GspEnvironment.getInstance().registerNotification();
+    } catch (GspException e) {
+      Log.e(TAG, "gsp push not registered: " + e.getMessage());
     }
-
-    public static CloverNotification getInstance() {
-        return instance;
+    HonorMessageProvider honor = new HonorMessageProvider();
+    if (honor.hasPush()) {
+      honor.register(app);
     }
-
-    /**
-     * Registers at most once, and only after privacy consent; before consent a call does nothing,
-     * so it can be called again once the user agrees.
-     */
-    public void registerNotification() {
-        if (!MetaInfo.getIsPrivacyAgreed()) {
-            Log.d(TAG, "privacy not agreed, notification not registered");
-            return;
-        }
-        if (registered) {
-            return;
-        }
-        registered = true;
-        try {
-            GspEnvironment.getInstance().registerNotification();
-        } catch (GspException e) {
-            Log.e(TAG, "gsp push not registered: " + e.getMessage());
-        }
-        HonorMessageProvider honor = new HonorMessageProvider();
-        if (honor.hasPush()) {
-            honor.register(app);
-        }
-        HuaweiMessageProvider huawei = new HuaweiMessageProvider();
-        if (huawei.hasPush()) {
-            huawei.register(app);
-        }
-        OppoMessageProvider oppo = new OppoMessageProvider();
-        if (oppo.hasPush()) {
-            oppo.register(app);
-        }
-        VivoMessageProvider vivo = new VivoMessageProvider();
-        if (vivo.hasPush()) {
-            vivo.register(app);
-        }
-        Log.d(TAG, "notification registered for " + app.getPackageName());
+    HuaweiMessageProvider huawei = new HuaweiMessageProvider();
+    if (huawei.hasPush()) {
+      huawei.register(app);
     }
-
-    public void changeGameUserId(String gameUserId) {
-        this.gameUserId = gameUserId;
+    OppoMessageProvider oppo = new OppoMessageProvider();
+    if (oppo.hasPush()) {
+      oppo.register(app);
     }
+    VivoMessageProvider vivo = new VivoMessageProvider();
+    if (vivo.hasPush()) {
+      vivo.register(app);
+    }
+    Log.d(TAG, "notification registered");
+  }
+
+  public void changeGameUserId(String gameUserId) {
+    this.gameUserId = gameUserId;
+  }
 }
