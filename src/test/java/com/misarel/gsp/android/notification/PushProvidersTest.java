@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import com.misarel.AndroidClover.MainActivity;
 import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.MetaInfo;
 import com.misarel.android.UserIdHolder;
@@ -27,7 +26,6 @@ import com.misarel.android.notification.vivo.VivoMessageProvider;
 import com.misarel.clover.huawei.HuaweiProxy;
 import com.misarel.gsp.android.GspLocalStorage;
 import com.misarel.gsp.android.GspMetaInfo;
-import com.misarel.gsp.android.GspTestSupport;
 import com.misarel.gsp.android.config.GspResConfig;
 import com.misarel.gsp.android.dc.GspDcAgent;
 import com.misarel.gsp.android.notification.gcn.GcnBroadcastReceiver;
@@ -47,7 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,6 +63,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushProvidersTest {
     private Application app;
     private final List<String> events = new CopyOnWriteArrayList<>();
@@ -74,10 +73,7 @@ public class PushProvidersTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        GspTestSupport.start(app, "");
-        ReflectionHelpers.setStaticField(CloverNotification.class, "instance", null);
-        CloverNotification.create(app);
+        app = RobolectricApp.newProcess();
         GspDcAgent.getInstance().addDcCallback((type, params) -> {
             if (type == 88 || type == 89) {
                 events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel"));
@@ -149,14 +145,13 @@ public class PushProvidersTest {
         assertEquals(Arrays.asList("88:7_n1:mi"), events);
         broadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").putExtra("message",
                 new MiPushMessage(7, "hello", extra, true)));
-        Intent launch = RobolectricApp.nextStartedActivity();
+        Intent launch = shadowOf(app).getNextStartedActivity();
         assertEquals("7", launch.getStringExtra("id"));
         assertEquals("n1", launch.getStringExtra("nid"));
         assertEquals("hello", launch.getStringExtra("msg"));
         assertEquals("mi", launch.getStringExtra("noti_channel"));
         assertEquals("shop?item=3", launch.getStringExtra("extras"));
-        RobolectricApp.sign();
-        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        RobolectricApp.startMain(launch);
         assertEquals(Arrays.asList("88:7_n1:mi", "89:7_n1:mi"), events);
     }
 
@@ -170,7 +165,7 @@ public class PushProvidersTest {
                 .putExtra("self_define_content", "{\"id\":\"5\",\"nid\":\"n2\",\"extras\":\"bag?x=1\"}"));
         assertEquals(Arrays.asList("88:5_n2:null"), events);
         broadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").putExtra("method", "notification_clicked"));
-        assertEquals(app.getPackageName(), RobolectricApp.nextStartedActivity().getPackage());
+        assertEquals(app.getPackageName(), shadowOf(app).getNextStartedActivity().getPackage());
     }
 
     @Test
@@ -233,8 +228,7 @@ public class PushProvidersTest {
         assertEquals("11", tap.getStringExtra("id"));
         assertEquals("22", tap.getStringExtra("nid"));
         assertEquals("home?tab=2", tap.getStringExtra("extras"));
-        RobolectricApp.sign();
-        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        RobolectricApp.startMain(tap);
         assertEquals(Arrays.asList("88:11_22:gcn", "89:11_22:gcn"), events);
     }
 }
