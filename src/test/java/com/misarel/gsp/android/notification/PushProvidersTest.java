@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.misarel.AndroidClover.MainActivity;
 import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.MetaInfo;
 import com.misarel.android.UserIdHolder;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -206,10 +208,16 @@ public class PushProvidersTest {
     }
 
     @Test
-    public void gcnPollingTurnsEachServerMessageIntoANotificationAndReports88() throws Exception {
+    public void gcnPollingTurnsEachServerMessageIntoANotificationWhoseTapReports89() throws Exception {
+        RobolectricApp.startMain(null);
         UserIdHolder.setUserId("u5");
-        new GcnBroadcastReceiver().onReceive(app, new Intent(app, GcnBroadcastReceiver.class));
+        MainActivity.startGcnAlarm();
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm minutely = shadowOf(am).getNextScheduledAlarm();
+        assertEquals(60000, minutely.getIntervalMs());
+        Intent check = shadowOf(minutely.operation).getSavedIntent();
+        assertEquals(GcnBroadcastReceiver.class.getName(), check.getComponent().getClassName());
+        new GcnBroadcastReceiver().onReceive(app, check);
         Intent command = shadowOf(shadowOf(am).getNextScheduledAlarm().operation).getSavedIntent();
         agreeToPrivacyTerms();
         Robolectric.buildService(PollingService.class, command).create().startCommand(0, 1);
