@@ -686,11 +686,11 @@ public class SigmobProxy {
 
                 @Override
                 public void onInterstitialAdLoadError(final TBVivaError windAdError, final String placementId) {
-                    Log.i(TAG, "onFullScreenVideoAdLoadError 全屏视频广告播放错误，adId: " + placementId + ", error: " + windAdError.getMessage());
+                    Log.i(TAG, "onFullScreenVideoAdLoadError 全屏视频广告加载错误，adId: " + placementId + ", error: " + windAdError.getMessage());
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback callback = SigmobProxy.getInstance()._fullScreenVideoPlayCallbacks.get(placementId);
+                            InvokeCallback callback = SigmobProxy.getInstance()._fullScreenVideoLoadCallbacks.get(placementId);
                             if (callback != null) {
                                 callback.onError(windAdError.getErrorCode(), windAdError.getMessage());
                             }
@@ -714,11 +714,11 @@ public class SigmobProxy {
 
                 @Override
                 public void onInterstitialAdPlayError(final TBVivaError windAdError, final String placementId) {
-                    Log.i(TAG, "onFullScreenVideoAdPlayError 全屏视频广告加载错误，adId: " + placementId + ", error: " + windAdError.getMessage());
+                    Log.i(TAG, "onFullScreenVideoAdPlayError 全屏视频广告播放错误，adId: " + placementId + ", error: " + windAdError.getMessage());
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            InvokeCallback callback = SigmobProxy.getInstance()._fullScreenVideoLoadCallbacks.get(placementId);
+                            InvokeCallback callback = SigmobProxy.getInstance()._fullScreenVideoPlayCallbacks.get(placementId);
                             if (callback != null) {
                                 callback.onError(windAdError.getErrorCode(), windAdError.getMessage());
                             }
