@@ -342,8 +342,10 @@ public class PrivacyActivity extends Activity {
 				BufferedReader reader = null;
 				try {
 					String version = getString(R.string.app_version);
-					Log.d(TAG, REMOVE_DOC_URL + "?ver=" + version);
-					URL url = new URL(REMOVE_DOC_URL + "?ver=" + version);
+					// the system property privacy.docUrl, where set, points the fetch at another server
+					String docUrl = System.getProperty("privacy.docUrl", REMOVE_DOC_URL);
+					Log.d(TAG, docUrl + "?ver=" + version);
+					URL url = new URL(docUrl + "?ver=" + version);
 					connection = (HttpURLConnection) url.openConnection();
 					connection.setRequestMethod("GET");
 					connection.setConnectTimeout(100);
