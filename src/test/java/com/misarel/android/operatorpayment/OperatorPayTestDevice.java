@@ -1,0 +1,80 @@
+package com.misarel.android.operatorpayment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.misarel.android.BaseActivity;
+import com.misarel.android.InvokeCallback;
+import com.misarel.android.MetaInfo;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host activity on a phone with a ready China Mobile SIM (privacy agreed, airplane mode off), and
+ * a callback that records the one answer the game gets on the GL thread.
+ */
+public class OperatorPayTestDevice {
+    public static BaseActivity start() {
+        // The engine's library runs the GL thread's tasks; MainActivity loads it at start.
+        System.loadLibrary("cocos2dlua");
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        MetaInfo.init(activity.getApplication());
+        MetaInfo.markPrivacyAgreedAndStartDelayInit();
+        TelephonyManager telephony = activity.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony).setSimOperator("46000");
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static class Answer implements InvokeCallback {
+        private final CountDownLatch latch = new CountDownLatch(1);
+        public volatile String kind;
+        public volatile Object result;
+        public volatile int code;
+        public volatile String msg;
+
+        @Override
+        public void onSuccess(Object result) {
+            this.result = result;
+            done("success");
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            this.code = code;
+            this.msg = msg;
+            done("error");
+        }
+
+        @Override
+        public void onCancel() {
+            done("cancel");
+        }
+
+        private void done(String kind) {
+            if (this.kind == null) {
+                this.kind = kind;
+            }
+            latch.countDown();
+        }
+
+        /** Runs the main looper until the answer has come from the GL thread. */
+        public String await() throws InterruptedException {
+            for (int i = 0; i < 100 && !latch.await(20, TimeUnit.MILLISECONDS); i++) {
+                idle();
+            }
+            assertTrue("no answer", latch.getCount() == 0);
+            return kind;
+        }
+    }
+}
