@@ -12,6 +12,8 @@ import com.misarel.android.MetaInfo;
 
 import org.robolectric.Robolectric;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -30,6 +32,15 @@ public class OperatorPayTestDevice {
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setSimOperator("46000");
         return activity;
+    }
+
+    /** Order parameters as the game hands them in: a "meta" map holding the pay code under its key. */
+    public static Map<String, Object> order(String payCodeKey, String payCode) {
+        Map<String, Object> meta = new HashMap<String, Object>();
+        meta.put(payCodeKey, payCode);
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("meta", meta);
+        return params;
     }
 
     public static void idle() {

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +45,11 @@ public class MdoPaymentDelegateTest {
     }
 
     /** Registers the MDO payment as the game does and buys goods with pay code 30000. */
+    @SuppressWarnings("unchecked")
     private static AlertDialog buy(Answer answer) {
         APSManager.getInstance().registerPayment(PaymentType.MDO.getType(), MdoPaymentDelegate.class.getName());
-        Map<String, Object> meta = new HashMap<String, Object>();
-        meta.put("MDOPayCode", "30000");
-        meta.put("MDOText", "Buy 10 coins for 2 yuan?");
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("meta", meta);
+        Map<String, Object> params = OperatorPayTestDevice.order("MDOPayCode", "30000");
+        ((Map<String, Object>) params.get("meta")).put("MDOText", "Buy 10 coins for 2 yuan?");
         APSManager.getInstance().getPaymentDelegate(PaymentType.MDO.getType()).buy("trade-1", params, answer);
         return ShadowAlertDialog.getLatestAlertDialog();
     }

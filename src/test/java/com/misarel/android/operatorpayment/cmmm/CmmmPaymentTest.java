@@ -31,13 +31,7 @@ public class CmmmPaymentTest {
     }
 
     private static Map<String, Object> order(String payCode) {
-        Map<String, Object> meta = new HashMap<String, Object>();
-        meta.put("id", 3);
-        meta.put("price", 6);
-        meta.put("mmPayCode", payCode);
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("meta", meta);
-        return params;
+        return OperatorPayTestDevice.order("mmPayCode", payCode);
     }
 
     /** A payment whose SDK init has finished. */
@@ -58,7 +52,7 @@ public class CmmmPaymentTest {
         Answer answer = new Answer();
         payment.buy("trade-1", order("000001"), answer);
         assertEquals("error", answer.await());
-        assertEquals(1099999, answer.code);
+        assertEquals(Integer.parseInt(mm.purchasesdk.Purchase.NOT_PAID), answer.code);
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +34,7 @@ public class EgamePaymentTest {
     }
 
     private static Map<String, Object> order(String payCode) {
-        Map<String, Object> meta = new HashMap<String, Object>();
-        meta.put("ctCustomPayCode", payCode);
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("meta", meta);
-        return params;
+        return OperatorPayTestDevice.order("ctCustomPayCode", payCode);
     }
 
     @Test
@@ -49,7 +44,7 @@ public class EgamePaymentTest {
         Answer answer = new Answer();
         payment.buy("trade-1", order("TOOL1"), answer);
         assertEquals("error", answer.await());
-        assertEquals(-1, answer.code);
+        assertEquals(cn.play.egamemanager.GameManager.NOT_PAID, answer.code);
     }
 
     @Test
