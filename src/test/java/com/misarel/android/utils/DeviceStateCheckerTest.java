@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.DialogInterface;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStateCheckerTest {
@@ -57,11 +62,26 @@ public class DeviceStateCheckerTest {
         assertEquals(activity.getString(R.string.animal_button_disable_confirm), ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 
+        // The settings button opens the system settings, when some activity resolves them.
+        final List<Intent> started = new ArrayList<Intent>();
+        checker = new DeviceStateChecker(new ContextWrapper(activity) {
+            @Override
+            public void startActivity(Intent intent) {
+                started.add(intent);
+            }
+        });
+        clickSettings();
+        assertTrue(started.isEmpty());
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_SETTINGS),
-                new android.content.pm.ResolveInfo());
+                new ResolveInfo());
+        clickSettings();
+        assertEquals(Settings.ACTION_SETTINGS, started.get(0).getAction());
+    }
+
+    private void clickSettings() {
+        checker.isAirPlaneModeOn();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Settings.ACTION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
