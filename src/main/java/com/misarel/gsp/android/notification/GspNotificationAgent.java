@@ -1,5 +1,6 @@
 package com.misarel.gsp.android.notification;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,24 +8,59 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 
 import com.misarel.gsp.android.GspEnvironment;
+import com.misarel.gsp.android.config.GspDynamicConfigManager;
 import com.misarel.gsp.android.dc.GspDcAgent;
+import com.misarel.gsp.android.exception.GspException;
+import com.misarel.gsp.android.notification.gcn.GcnMessageProvider;
+import com.misarel.gsp.android.notification.meizu.MeizuMessageProvider;
+import com.misarel.gsp.android.notification.mi.MiMessageProvider;
+import com.misarel.gsp.android.notification.umeng.UmengMessageProvider;
+import com.misarel.gsp.android.utils.HttpUtils;
+import com.misarel.gsp.android.utils.OSUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The SDK's push agent, created by GspEnvironment once the user has agreed to the privacy terms
- * (null before that).
+ * (null before that). It registers the push of the device's maker (Xiaomi, Meizu, or Umeng on
+ * vivo/oppo) and, except on Xiaomi, GCN polling when the settings open it; GCN messages come back
+ * through handleNotification.
  */
 public class GspNotificationAgent {
+  private static final String TAG = "GspNotificationAgent";
   private static final String CHANNEL = "default";
 
   private final GspEnvironment env;
+  private final List<GSPMessageProvider> providers = new ArrayList<GSPMessageProvider>();
 
   public GspNotificationAgent(GspEnvironment env) {
     this.env = env;
+    if (OSUtil.isXiaomi()) {
+      providers.add(new MiMessageProvider());
+    } else if ("meizu".equalsIgnoreCase(Build.MANUFACTURER)) {
+      providers.add(new MeizuMessageProvider());
+    } else if (OSUtil.isVivoOppo()) {
+      providers.add(new UmengMessageProvider());
+    }
+    if (!OSUtil.isXiaomi()
+        && "true".equalsIgnoreCase(GspDynamicConfigManager.getInstance().getAttribute("notification.is_open"))) {
+      providers.add(new GcnMessageProvider());
+    }
+    Application app = env.getApplication();
+    for (GSPMessageProvider provider : providers) {
+      try {
+        provider.register(app);
+        Log.i(TAG, "registered " + provider.getClass().getSimpleName());
+      } catch (GspException e) {
+        Log.e(TAG, provider.getClass().getSimpleName() + " not registered: " + e.getMessage());
+      }
+    }
   }
 
   public static GspNotificationAgent getInstance() {
@@ -32,8 +68,8 @@ public class GspNotificationAgent {
   }
 
   /**
-   * A message the GCN polling brought: reported as received (_88) and posted as a notification
-   * whose tap opens the app with the extras that the click report (_89) reads.
+   * Posts a GCN message as a notification whose tap opens the app's launch activity with the
+   * extras that it reports as the click (_89), and reports the arrival (_88).
    */
   public void handleNotification(Context context, String msg, String id, String nid, String src,
                                  String extras, String textid, String textCategory, String sendId,
@@ -41,6 +77,13 @@ public class GspNotificationAgent {
     Map<String, String> m = new HashMap<String, String>();
     m.put("src", src);
     m.put("extras", extras);
+    String[] arrExt = extras.split("\\?");
+    if (arrExt.length == 2) {
+      Map<String, String> paramsMap = HttpUtils.parseQuery(arrExt[1]);
+      if (paramsMap != null) {
+        m.putAll(paramsMap);
+      }
+    }
     m.put("textid", textid);
     m.put("text_category", textCategory);
     m.put("send_id", sendId);
@@ -60,15 +103,14 @@ public class GspNotificationAgent {
     intent.putExtra("noti_channel", "gcn");
     intent.putExtra("enter_state", runningState);
     int notifyId = (id + "_" + nid).hashCode();
-    PendingIntent pi = PendingIntent.getActivity(context, notifyId, intent,
+    PendingIntent pending = PendingIntent.getActivity(context, notifyId, intent,
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     Notification.Builder builder;
     if (Build.VERSION.SDK_INT >= 26) {
-      if (nm.getNotificationChannel(CHANNEL) == null) {
-        nm.createNotificationChannel(new NotificationChannel(CHANNEL, "PrimaryChannel", NotificationManager.IMPORTANCE_HIGH));
-      }
+      manager.createNotificationChannel(
+          new NotificationChannel(CHANNEL, "PrimaryChannel", NotificationManager.IMPORTANCE_HIGH));
       builder = new Notification.Builder(context, CHANNEL);
     } else {
       builder = new Notification.Builder(context);
@@ -77,8 +119,9 @@ public class GspNotificationAgent {
         .setContentText(msg)
         .setSmallIcon(context.getApplicationInfo().icon)
         .setAutoCancel(true)
-        .setContentIntent(pi)
+        .setContentIntent(pending)
         .setWhen(System.currentTimeMillis());
-    nm.notify(notifyId, builder.build());
+    manager.notify(notifyId, builder.build());
+    Log.i(TAG, "gcn notification " + id + "_" + nid + " posted");
   }
 }
