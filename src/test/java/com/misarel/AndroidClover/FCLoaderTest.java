@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.misarel.AndroidClover.fc.R;
-import com.misarel.android.BaseActivity;
 import com.misarel.webview.EntryActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -23,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = FCLoaderTest.PostingWebView.class)
 public class FCLoaderTest {
     /** Keeps the last page posted to, which Robolectric's WebView does not. */
@@ -44,12 +45,13 @@ public class FCLoaderTest {
 
     @Test
     public void loadFCOpensTheTabbedScreenWithTheDefaultTabFirst() {
-        BaseActivity game = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RobolectricApp.newProcess();
+        MainActivity main = RobolectricApp.startMain(null).get();
         HashMap<String, Object> userInfo = new HashMap<String, Object>();
         userInfo.put("uid", "u 1");
         FCLoader.loadFC(true, 1, "cb", "", userInfo, "acc");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(game).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(EntryActivity.class.getName(), intent.getComponent().getClassName());
 
         EntryActivity fc = Robolectric.buildActivity(EntryActivity.class, intent).setup().get();

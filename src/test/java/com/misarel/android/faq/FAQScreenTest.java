@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.misarel.android.BaseActivity;
-import com.misarel.android.MetaInfo;
+import com.misarel.AndroidClover.MainActivity;
+import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.R;
 import com.tencent.smtt.sdk.WebView;
 
@@ -29,15 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = {FAQScreenTest.RealTabHost.class, FAQScreenTest.RealTabSpec.class})
 public class FAQScreenTest {
     /** The real TabHost and TabSpec in place of Robolectric's stand-ins for them. */
@@ -56,13 +57,12 @@ public class FAQScreenTest {
         public void onOpenFcBridge(String json) { events.add(json); }
         public void onOpenTab(int tag) { events.add("tab" + tag); }
     };
-    private BaseActivity game;
+    private MainActivity game;
 
     @Before
     public void setUp() {
-        System.loadLibrary("cocos2dlua");
-        MetaInfo.init(RuntimeEnvironment.getApplication());
-        game = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RobolectricApp.newProcess();
+        game = RobolectricApp.startMain(null).get();
     }
 
     private static HashMap<String, Object> tab(int tag, String url) {

@@ -15,7 +15,8 @@ import android.view.KeyEvent;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.misarel.android.BaseActivity;
+import com.misarel.AndroidClover.MainActivity;
+import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.R;
 import com.misarel.android.camera.CameraPreview;
@@ -32,12 +33,13 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class QRScanTest {
     private static final String TEXT = "https://127.0.0.1/invite?code=42";
     private final BlockingQueue<String> answers = new ArrayBlockingQueue<String>(4);
@@ -46,12 +48,12 @@ public class QRScanTest {
         public void onError(int code, String msg) { answers.add("error:" + code); }
         public void onCancel() { answers.add("cancel"); }
     };
-    private BaseActivity game;
+    private MainActivity game;
 
     @Before
     public void setUp() {
-        System.loadLibrary("cocos2dlua");
-        game = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RobolectricApp.newProcess();
+        game = RobolectricApp.startMain(null).get();
     }
 
     /** Starts a scan as the game does and lets Android report the preview surface ready. */
@@ -127,7 +129,7 @@ public class QRScanTest {
         }
         File png = new File(game.getCacheDir(), "qr.png");
         ImageIO.write(image, "png", png);
-        QRCodeManager.get().onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        game.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertEquals("success:" + TEXT, awaitAnswer());
         assertNull(preview.getParent());
     }
