@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,12 +49,14 @@ public class QRScanTest {
         public void onError(int code, String msg) { answers.add("error:" + code); }
         public void onCancel() { answers.add("cancel"); }
     };
+    private ActivityController<MainActivity> controller;
     private MainActivity game;
 
     @Before
     public void setUp() {
         RobolectricApp.newProcess();
-        game = RobolectricApp.startMain(null).get();
+        controller = RobolectricApp.startMain(null);
+        game = controller.get();
     }
 
     /** Starts a scan as the game does and lets Android report the preview surface ready. */
@@ -79,11 +82,8 @@ public class QRScanTest {
         return new QRCodeWriter().encode(TEXT, BarcodeFormat.QR_CODE, width, height);
     }
 
-    @Test
-    public void aPreviewFrameWithACodeAnswersItsText() throws Exception {
-        CameraPreview preview = startScan();
-        Camera camera = ReflectionHelpers.getField(QRCodeManager.get(), "camera");
-        // An NV21 frame: the grey plane, then the colour plane.
+    /** A 640x480 NV21 preview frame of the code: the grey plane, then the colour plane. */
+    private static byte[] frame() throws Exception {
         BitMatrix code = qr(640, 480);
         byte[] frame = new byte[640 * 480 * 3 / 2];
         Arrays.fill(frame, (byte) 128);
@@ -92,10 +92,34 @@ public class QRScanTest {
                 frame[y * 640 + x] = (byte) (code.get(x, y) ? 0 : 255);
             }
         }
-        shadowOf(camera).invokePreviewCallback(frame);
+        return frame;
+    }
+
+    private static Camera camera() {
+        return ReflectionHelpers.getField(QRCodeManager.get(), "camera");
+    }
+
+    @Test
+    public void aPreviewFrameWithACodeAnswersItsText() throws Exception {
+        CameraPreview preview = startScan();
+        Camera camera = camera();
+        shadowOf(camera).invokePreviewCallback(frame());
         assertEquals("success:" + TEXT, awaitAnswer());
         assertTrue(shadowOf(camera).isReleased());
         assertNull(preview.getParent());
+    }
+
+    @Test
+    public void theCameraIsLetGoInTheBackgroundAndTakenAgainOnReturn() throws Exception {
+        startScan();
+        Camera camera = camera();
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        Camera again = camera();
+        assertTrue(shadowOf(again).isPreviewing());
+        shadowOf(again).invokePreviewCallback(frame());
+        assertEquals("success:" + TEXT, awaitAnswer());
     }
 
     @Test
