@@ -15,7 +15,8 @@ import android.view.KeyEvent;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.misarel.android.BaseActivity;
+import com.misarel.AndroidClover.MainActivity;
+import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.R;
 import com.misarel.android.camera.CameraPreview;
@@ -32,12 +33,14 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class QRScanTest {
     private static final String TEXT = "https://127.0.0.1/invite?code=42";
     private final BlockingQueue<String> answers = new ArrayBlockingQueue<String>(4);
@@ -46,12 +49,14 @@ public class QRScanTest {
         public void onError(int code, String msg) { answers.add("error:" + code); }
         public void onCancel() { answers.add("cancel"); }
     };
-    private BaseActivity game;
+    private ActivityController<MainActivity> controller;
+    private MainActivity game;
 
     @Before
     public void setUp() {
-        System.loadLibrary("cocos2dlua");
-        game = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RobolectricApp.newProcess();
+        controller = RobolectricApp.startMain(null);
+        game = controller.get();
     }
 
     /** Starts a scan as the game does and lets Android report the preview surface ready. */
@@ -77,11 +82,8 @@ public class QRScanTest {
         return new QRCodeWriter().encode(TEXT, BarcodeFormat.QR_CODE, width, height);
     }
 
-    @Test
-    public void aPreviewFrameWithACodeAnswersItsText() throws Exception {
-        CameraPreview preview = startScan();
-        Camera camera = ReflectionHelpers.getField(QRCodeManager.get(), "camera");
-        // An NV21 frame: the grey plane, then the colour plane.
+    /** A 640x480 NV21 preview frame of the code: the grey plane, then the colour plane. */
+    private static byte[] frame() throws Exception {
         BitMatrix code = qr(640, 480);
         byte[] frame = new byte[640 * 480 * 3 / 2];
         Arrays.fill(frame, (byte) 128);
@@ -90,10 +92,34 @@ public class QRScanTest {
                 frame[y * 640 + x] = (byte) (code.get(x, y) ? 0 : 255);
             }
         }
-        shadowOf(camera).invokePreviewCallback(frame);
+        return frame;
+    }
+
+    private static Camera camera() {
+        return ReflectionHelpers.getField(QRCodeManager.get(), "camera");
+    }
+
+    @Test
+    public void aPreviewFrameWithACodeAnswersItsText() throws Exception {
+        CameraPreview preview = startScan();
+        Camera camera = camera();
+        shadowOf(camera).invokePreviewCallback(frame());
         assertEquals("success:" + TEXT, awaitAnswer());
         assertTrue(shadowOf(camera).isReleased());
         assertNull(preview.getParent());
+    }
+
+    @Test
+    public void theCameraIsLetGoInTheBackgroundAndTakenAgainOnReturn() throws Exception {
+        startScan();
+        Camera camera = camera();
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        Camera again = camera();
+        assertTrue(shadowOf(again).isPreviewing());
+        shadowOf(again).invokePreviewCallback(frame());
+        assertEquals("success:" + TEXT, awaitAnswer());
     }
 
     @Test
@@ -127,7 +153,7 @@ public class QRScanTest {
         }
         File png = new File(game.getCacheDir(), "qr.png");
         ImageIO.write(image, "png", png);
-        QRCodeManager.get().onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        game.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertEquals("success:" + TEXT, awaitAnswer());
         assertNull(preview.getParent());
     }

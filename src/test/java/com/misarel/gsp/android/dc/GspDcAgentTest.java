@@ -90,11 +90,16 @@ public class GspDcAgentTest {
   @Test
   public void launchAndGameEventsReachTheDcServerInOneDeflatedBatch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // The manifest's launcher needs the whole app; an engine activity stands in for it here.
+    shadowOf(app.getPackageManager()).clearIntentFilterForActivity(
+        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent());
     ComponentName launcher = new ComponentName(app, Cocos2dxActivity.class);
     IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
     main.addCategory(Intent.CATEGORY_LAUNCHER);
     shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
     shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
+    // the manifest's own launcher (PrivacyActivity) steps aside, so that this one is the launch activity
+    shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, "com.misarel.clover.libPrivacypage.PrivacyActivity"));
     GspTestSupport.start(app, dcUrl);
 
     // Creating the launch activity reports _16; then the game's calls through DCBridge.
