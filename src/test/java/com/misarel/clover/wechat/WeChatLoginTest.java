@@ -3,11 +3,17 @@ package com.misarel.clover.wechat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.misarel.AndroidClover.wxapi.WXEntryActivity;
 import com.misarel.android.PayTestCallback;
 import com.misarel.android.GameActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +61,17 @@ public class WeChatLoginTest {
         assertEquals("error", callback.event);
         assertEquals(0, callback.code);
         assertNull(WeChatTestApp.nextRequest());
+    }
+
+    @Test
+    public void aMessageFromWeChatBringsTheGameToTheFront() {
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXTextObject("clover"));
+        WXEntryActivity entry = WeChatTestApp.ask(WXEntryActivity.class, req);
+
+        Intent started = shadowOf(entry).getNextStartedActivity();
+        assertEquals("com.misarel.AndroidClover.MainActivity", started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.getFlags());
+        assertTrue(entry.isFinishing());
     }
 }

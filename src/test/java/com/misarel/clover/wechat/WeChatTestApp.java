@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
@@ -126,12 +127,24 @@ public class WeChatTestApp {
 
     /** Sends resp to the game's entry activity the way WeChat does, and starts that activity with it. */
     public static <T extends Activity> T answer(Class<T> entryActivity, BaseResp resp) {
+        Bundle message = new Bundle();
+        resp.toBundle(message);
+        return deliver(entryActivity, message);
+    }
+
+    /** Sends req, WeChat's own request to the game, as answer does. */
+    public static <T extends Activity> T ask(Class<T> entryActivity, BaseReq req) {
+        Bundle message = new Bundle();
+        req.toBundle(message);
+        return deliver(entryActivity, message);
+    }
+
+    private static <T extends Activity> T deliver(Class<T> entryActivity, Bundle message) {
         Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = entryActivity.getName();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
+        args.bundle = message;
         args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.send(app, args);
         Intent delivered = shadowOf(app).getNextStartedActivity();
