@@ -57,6 +57,12 @@ public class ProgramStart {
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("== toast " + ShadowToast.getTextOfLatestToast());
             }
+            // the user agrees on the privacy screen, and the start goes on
+            View agree = activity.findViewById(R.id.agree);
+            if (agree != null && agree.isShown()) {
+                System.out.println("== press \"" + ((TextView) agree).getText() + "\"");
+                agree.performClick();
+            }
             intent = nextStarted(app, activity);
         }
         System.out.println("== end");

@@ -98,8 +98,6 @@ public class GspDcAgentTest {
     main.addCategory(Intent.CATEGORY_LAUNCHER);
     shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
     shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
-    // the manifest's own launcher (PrivacyActivity) steps aside, so that this one is the launch activity
-    shadowOf(app.getPackageManager()).removeActivity(new ComponentName(app, "com.misarel.clover.libPrivacypage.PrivacyActivity"));
     GspTestSupport.start(app, dcUrl);
 
     // Creating the launch activity reports _16; then the game's calls through DCBridge.
