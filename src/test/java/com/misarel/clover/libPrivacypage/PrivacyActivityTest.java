@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misarel.android.NoExit;
 import com.misarel.android.sigmob.SigmobSplashActivity;
 
 import org.junit.Test;
@@ -28,7 +29,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.security.Permission;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -79,30 +79,16 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    @SuppressWarnings("removal")
-    public void refuseExits() {
-        PrivacyActivity activity = start();
-        final int[] status = {-1};
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
+    public void refuseExits() throws Exception {
+        final PrivacyActivity activity = start();
+        assertEquals(0, NoExit.statusOf(() -> {
+            try {
+                activity.findViewById(R.id.refuse).performClick();
+            } catch (IllegalStateException onClick) {
+                // android:onClick hands on what stopped the exit
+                throw (SecurityException) onClick.getCause().getCause();
             }
-
-            @Override
-            public void checkExit(int code) {
-                status[0] = code;
-                throw new SecurityException("exit");
-            }
-        });
-        try {
-            activity.findViewById(R.id.refuse).performClick();
-        } catch (IllegalStateException expected) {
-            // android:onClick hands on the SecurityException that stopped the exit
-        } finally {
-            System.setSecurityManager(previous);
-        }
-        assertEquals(0, status[0]);
+        }));
         assertTrue(activity.isFinishing());
         assertFalse(prefFlag());
     }
