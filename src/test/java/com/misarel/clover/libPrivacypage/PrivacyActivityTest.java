@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.misarel.android.NoExit;
 import com.misarel.android.sigmob.SigmobSplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -76,6 +83,40 @@ public class PrivacyActivityTest {
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.center)).getChildCount());
         assertEquals(SigmobSplashActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theNewestDocsFromThePolicyServerReplaceTheLocalOnes() throws Exception {
+        BlockingQueue<String> queries = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/policy.jsp", exchange -> {
+            queries.add(exchange.getRequestURI().getQuery());
+            byte[] body = ("{\"privacy\":{\"content\":\"p\"},\"agreement\":{\"content\":\"a\"},"
+                    + "\"privacyLite\":{\"content\":\"新版隐私摘要\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String setting = System.getProperty("privacy.docUrl");
+        System.setProperty("privacy.docUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/policy.jsp");
+        try {
+            PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+            assertEquals("ver=1.0", queries.poll(5, TimeUnit.SECONDS));
+            // the fetch thread ends before the box shows
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith(PrivacyActivity.class.getName() + "$")) {
+                        thread.getKey().join(5000);
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+            assertEquals("新版隐私摘要", ((TextView) activity.findViewById(R.id.contentText)).getText().toString());
+        } finally {
+            System.setProperty("privacy.docUrl", setting);
+            server.stop(0);
+        }
     }
 
     @Test
