@@ -15,7 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.misarel.android.NoExit;
 import com.misarel.android.sigmob.SigmobSplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +30,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.security.Permission;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -79,30 +86,50 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    @SuppressWarnings("removal")
-    public void refuseExits() {
-        PrivacyActivity activity = start();
-        final int[] status = {-1};
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int code) {
-                status[0] = code;
-                throw new SecurityException("exit");
-            }
+    public void theNewestDocsFromThePolicyServerReplaceTheLocalOnes() throws Exception {
+        BlockingQueue<String> queries = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/policy.jsp", exchange -> {
+            queries.add(exchange.getRequestURI().getQuery());
+            byte[] body = ("{\"privacy\":{\"content\":\"p\"},\"agreement\":{\"content\":\"a\"},"
+                    + "\"privacyLite\":{\"content\":\"新版隐私摘要\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
         });
+        server.start();
+        String setting = System.getProperty("privacy.docUrl");
+        System.setProperty("privacy.docUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/policy.jsp");
         try {
-            activity.findViewById(R.id.refuse).performClick();
-        } catch (IllegalStateException expected) {
-            // android:onClick hands on the SecurityException that stopped the exit
+            PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+            assertEquals("ver=1.0", queries.poll(5, TimeUnit.SECONDS));
+            // the fetch thread ends before the box shows
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith(PrivacyActivity.class.getName() + "$")) {
+                        thread.getKey().join(5000);
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+            assertEquals("新版隐私摘要", ((TextView) activity.findViewById(R.id.contentText)).getText().toString());
         } finally {
-            System.setSecurityManager(previous);
+            System.setProperty("privacy.docUrl", setting);
+            server.stop(0);
         }
-        assertEquals(0, status[0]);
+    }
+
+    @Test
+    public void refuseExits() throws Exception {
+        final PrivacyActivity activity = start();
+        assertEquals(0, NoExit.statusOf(() -> {
+            try {
+                activity.findViewById(R.id.refuse).performClick();
+            } catch (IllegalStateException onClick) {
+                // android:onClick hands on what stopped the exit
+                throw (SecurityException) onClick.getCause().getCause();
+            }
+        }));
         assertTrue(activity.isFinishing());
         assertFalse(prefFlag());
     }
