@@ -9,8 +9,10 @@ import android.telephony.TelephonyManager;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.InvokeCallback;
 import com.misarel.android.MetaInfo;
+import com.misarel.android.utils.DeviceStateChecker;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,11 +28,14 @@ public class OperatorPayTestDevice {
         // The engine's library runs the GL thread's tasks; MainActivity loads it at start.
         System.loadLibrary("cocos2dlua");
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        MetaInfo.init(activity.getApplication());
-        MetaInfo.markPrivacyAgreedAndStartDelayInit();
         TelephonyManager telephony = activity.getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setSimOperator("46000");
+        // As in a new process: the operator is read once, and the checker binds to the first activity.
+        ReflectionHelpers.setStaticField(MetaInfo.class, "netOperatorType", MetaInfo.NetOperatorType.UNKNOWN);
+        ReflectionHelpers.setStaticField(DeviceStateChecker.class, "instance", null);
+        MetaInfo.init(activity.getApplication());
+        MetaInfo.markPrivacyAgreedAndStartDelayInit();
         return activity;
     }
 
