@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.misarel.android.AndroidIdUtils;
 import com.misarel.android.ApplicationHelper;
+import com.misarel.android.MainActivityHolder;
 import com.misarel.android.MetaInfo;
 import com.misarel.android.notification.CloverNotification;
 import com.misarel.gsp.android.GspEnvironment;
@@ -38,6 +40,7 @@ public class PrivacyAgreedTest {
         RobolectricApp.startMain(null);
         RecordingHelper.register();
         assertNull(ReflectionHelpers.getField(GspMetaInfo.getInstance(), "oaidHelper"));
+        assertEquals("0", AppUtil.getAndroidId());
 
         MainActivity.onPrivacyAgreed(false);
         MainActivity.onPrivacyAgreed(true);
@@ -45,6 +48,8 @@ public class PrivacyAgreedTest {
         assertEquals(Arrays.asList("privacyAgreed false true", "privacyAgreed true false"), RecordingHelper.events);
         assertTrue(GspMetaInfo.getInstance().getIsPrivacyAgreed());
         assertNotNull(ReflectionHelpers.getField(GspMetaInfo.getInstance(), "oaidHelper"));
+        // The game's android id is read only after consent.
+        assertEquals(AndroidIdUtils.getAndroidId(MainActivityHolder.ACTIVITY, "clover"), AppUtil.getAndroidId());
     }
 
     @Test
