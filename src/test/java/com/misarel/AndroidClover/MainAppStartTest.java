@@ -44,7 +44,7 @@ public class MainAppStartTest {
         assertEquals(PlatformType.HE, MainActivityHolder.PLATFORM);
         assertNotNull(APSManager.getInstance().getPlatformHelper("com.misarel.android.platform.tencent.TencentPlatformHelper"));
         assertNotNull(GspEnvironment.getInstance());
-        assertNotNull(CloverNotification.getInstance());
+        assertSame(RuntimeEnvironment.getApplication(), ReflectionHelpers.getField(CloverNotification.getInstance(), "app"));
         assertTrue(ShadowInstrumentation.getInstrumentation() instanceof InstrumentationProxy);
 
         MainActivity activity = RobolectricApp.startMain(null).get();
