@@ -12,12 +12,12 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.misarel.android.MainActivityHolder;
+import com.misarel.android.MetaInfo;
 import com.misarel.android.notification.CloverNotification;
 import com.misarel.android.platform.PlatformType;
 import com.misarel.gsp.android.GspEnvironment;
 import com.misarel.hellolua.aps.APSManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,14 +32,9 @@ import java.time.Duration;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MainAppStartTest {
 
-    @Before
-    public void newProcess() {
-        RobolectricApp.newProcess();
-    }
-
     @Test
     public void applicationStartsTheAppAndMainActivityShowsTheLaunchImageUntilLuaStarts() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
+        assertTrue(RobolectricApp.newProcess() instanceof MainApplication);
         assertEquals("http://127.0.0.1:8090/dc", StartupConfig.getDcUrl());
         assertEquals(PlatformType.HE, MainActivityHolder.PLATFORM);
         assertNotNull(APSManager.getInstance().getPlatformHelper("com.misarel.android.platform.tencent.TencentPlatformHelper"));
@@ -60,5 +55,16 @@ public class MainAppStartTest {
         assertNotNull(activity.findViewById(996));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNull(activity.findViewById(996));
+    }
+
+    @Test
+    public void onAChinaMobileSimTheStartGoesOnWithoutTheMmLibrary() {
+        // The operator is read once per process; the MM library (megjb) is not in this build.
+        ReflectionHelpers.setStaticField(MetaInfo.class, "netOperatorType", MetaInfo.NetOperatorType.CHINA_MOBILE);
+        try {
+            assertTrue(RobolectricApp.newProcess() instanceof MainApplication);
+        } finally {
+            ReflectionHelpers.setStaticField(MetaInfo.class, "netOperatorType", MetaInfo.NetOperatorType.UNKNOWN);
+        }
     }
 }
