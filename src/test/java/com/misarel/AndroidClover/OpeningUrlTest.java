@@ -17,6 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,8 +61,14 @@ public class OpeningUrlTest {
         assertEquals(Collections.singletonMap("url", "happyclover3://clzmverify/done"), verified.result);
         assertEquals("GLThread", verified.thread);
 
+        // Lua calls on the GL thread, so the call comes after the first answer's task has ended.
         RecordingCallback cancelled = new RecordingCallback();
-        controller.get().zhiMaVerify("https://zmxy.example/verify?biz=2", cancelled);
+        CountDownLatch asked = new CountDownLatch(1);
+        controller.get().runOnGLThread(() -> {
+            controller.get().zhiMaVerify("https://zmxy.example/verify?biz=2", cancelled);
+            asked.countDown();
+        });
+        assertTrue(asked.await(5, TimeUnit.SECONDS));
         controller.newIntent(view("happyclover3://shop"));
         assertTrue(cancelled.await());
         assertEquals("cancel", cancelled.answer);
