@@ -274,8 +274,7 @@ public class WeChatShareDelegate implements ShareDelegate {
                     doSendImageMessage(title_f, desc_f, thumbImage, imgSrc, state_f, callback_f);
                 }
             });
-            mThread.start();
-
+            // The timeout is set before the loader starts, so a quick load cancels a scheduled timer.
             shareTimer = new Timer();
             shareTimer.schedule(new TimerTask() {
                 @Override
@@ -292,6 +291,7 @@ public class WeChatShareDelegate implements ShareDelegate {
                     });
                 }
             }, 5000);
+            mThread.start();
             return true;
         } else {
             doSendImageMessage(title, desc, thumbImage, readImageFromFile(image), state,
