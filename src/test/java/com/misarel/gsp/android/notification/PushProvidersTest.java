@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -82,7 +83,17 @@ public class PushProvidersTest {
             }
         });
         URI tokenUrl = URI.create(GspResConfig.getNotificationTokenUrl(app));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
+        // The setting's port is fixed, and another test run on this machine may hold it for a moment.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
+            } catch (BindException busy) {
+                if (tries == 100) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
         server.createContext(tokenUrl.getPath(), exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 posts.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
