@@ -17,6 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,6 +61,10 @@ public class OpeningUrlTest {
         assertEquals(Collections.singletonMap("url", "happyclover3://clzmverify/done"), verified.result);
         assertEquals("GLThread", verified.thread);
 
+        // on a device the game asks again from the GL thread, after the first answer has run there
+        CountDownLatch answered = new CountDownLatch(1);
+        controller.get().runOnGLThread(answered::countDown);
+        assertTrue(answered.await(5, TimeUnit.SECONDS));
         RecordingCallback cancelled = new RecordingCallback();
         controller.get().zhiMaVerify("https://zmxy.example/verify?biz=2", cancelled);
         controller.newIntent(view("happyclover3://shop"));

@@ -60,12 +60,14 @@ public final class GspResConfig {
     return context.getString(R.string.gsp_bridge_class_name);
   }
 
+  // the system properties gsp.notificationPushUrl and gsp.notificationTokenUrl, where set, point the push
+  // server at another address
   public static String getNotificationPushUrl(Context context) {
-    return context.getString(R.string.gsp_notification_push_url);
+    return System.getProperty("gsp.notificationPushUrl", context.getString(R.string.gsp_notification_push_url));
   }
 
   public static String getNotificationTokenUrl(Context context) {
-    return context.getString(R.string.gsp_notification_token_url);
+    return System.getProperty("gsp.notificationTokenUrl", context.getString(R.string.gsp_notification_token_url));
   }
 
   public static String getNotificationKey(Context context) {

@@ -53,7 +53,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -81,16 +80,18 @@ public class PushProvidersTest {
                 events.add(type + ":" + params.get("viral_id") + ":" + params.get("noti_channel"));
             }
         });
-        URI tokenUrl = URI.create(GspResConfig.getNotificationTokenUrl(app));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", tokenUrl.getPort()), 0);
-        server.createContext(tokenUrl.getPath(), exchange -> {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("gsp.notificationTokenUrl", host + "/gcn/token");
+        System.setProperty("gsp.notificationPushUrl", host + "/gcn/poll");
+        server.createContext("/gcn/token", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 posts.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
             exchange.sendResponseHeaders(200, 0);
             exchange.close();
         });
-        server.createContext(URI.create(GspResConfig.getNotificationPushUrl(app)).getPath(), exchange -> {
+        server.createContext("/gcn/poll", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 polls.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
@@ -106,6 +107,8 @@ public class PushProvidersTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("gsp.notificationTokenUrl");
+        System.clearProperty("gsp.notificationPushUrl");
         server.stop(0);
     }
 
