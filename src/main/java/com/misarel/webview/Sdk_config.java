@@ -64,10 +64,6 @@ public class Sdk_config implements Serializable {
         this.top_textimg_show = top_textimg_show;
     }
 
-    public String getBind_url() {
-        return bind_url;
-    }
-
     public void setBind_url(String bind_url) {
         this.bind_url = bind_url;
     }

@@ -97,12 +97,4 @@ public final class GspResConfig {
   public static String getMeizuNotificationKey(Context context) {
     return context.getString(R.string.gsp_meizu_notification_key);
   }
-
-  public static String getPaymentHost(Context context) {
-    return context.getString(R.string.gsp_payment_host);
-  }
-
-  public static String getPaymentHost_http(Context context) {
-    return context.getString(R.string.gsp_payment_host_http);
-  }
 }

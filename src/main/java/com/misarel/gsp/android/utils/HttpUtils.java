@@ -67,14 +67,6 @@ public class HttpUtils {
     return new String(read(open(url, "POST", body.toString(), headers)), "UTF-8");
   }
 
-  public static byte[] bytesFromUrl(String url) throws IOException {
-    return read(open(url, "GET", null, null));
-  }
-
-  public static String stringFromUrl(String url) throws IOException {
-    return new String(bytesFromUrl(url), "UTF-8");
-  }
-
   /**
    * Sends the request and returns the connection for the caller to read the status; null when the
    * request could not be sent.
