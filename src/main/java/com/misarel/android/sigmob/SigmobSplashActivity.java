@@ -135,6 +135,7 @@ public class SigmobSplashActivity extends Activity {
             try {
                 Class<?> cls = Class.forName("com.misarel.AndroidClover.MainActivity");
                 Intent intent = new Intent(SigmobSplashActivity.this, cls);
+                intent.putExtras(getIntent());
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             } catch (ClassNotFoundException e) {

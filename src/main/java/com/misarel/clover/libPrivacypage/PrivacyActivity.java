@@ -522,6 +522,7 @@ public class PrivacyActivity extends Activity {
 		}
 
 		mainIntent = new Intent(this, c);
+		mainIntent.putExtras(getIntent());
 		startActivity(mainIntent);
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -19,12 +20,14 @@ import com.misarel.AndroidClover.MainActivity;
 import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.MetaInfo;
 import com.misarel.android.UserIdHolder;
+import com.misarel.android.sigmob.SigmobSplashActivity;
 import com.misarel.android.notification.CloverNotification;
 import com.misarel.android.notification.honor.HonorMessageProvider;
 import com.misarel.android.notification.huawei.HuaweiMessageProvider;
 import com.misarel.android.notification.oppo.OppoMessageProvider;
 import com.misarel.android.notification.vivo.VivoMessageProvider;
 import com.misarel.clover.huawei.HuaweiProxy;
+import com.misarel.clover.libPrivacypage.PrivacyActivity;
 import com.misarel.gsp.android.GspLocalStorage;
 import com.misarel.gsp.android.GspMetaInfo;
 import com.misarel.gsp.android.config.GspResConfig;
@@ -239,7 +242,16 @@ public class PushProvidersTest {
         assertEquals("11", tap.getStringExtra("id"));
         assertEquals("22", tap.getStringExtra("nid"));
         assertEquals("home?tab=2", tap.getStringExtra("extras"));
-        RobolectricApp.startMain(tap);
+        // Android starts what the tap names, the launcher, which goes on through the splash to the game
+        app.getSharedPreferences("policy_flag", 0).edit().putBoolean("policy_flag", true).commit();
+        Intent next = tap;
+        for (Class<?> hop : Arrays.asList(PrivacyActivity.class, SigmobSplashActivity.class)) {
+            assertEquals(hop.getName(), next.getComponent().getClassName());
+            next = shadowOf(Robolectric.buildActivity(hop.asSubclass(Activity.class), next).setup().get())
+                    .getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        RobolectricApp.startMain(next);
         assertEquals(Arrays.asList("88:11_22:gcn", "89:11_22:gcn"), events);
     }
 }
