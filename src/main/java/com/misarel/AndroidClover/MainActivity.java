@@ -1252,9 +1252,9 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
 
 	public static void startGcnAlarm() {
 		Intent intent = new Intent(MainActivityHolder.ACTIVITY, GcnBroadcastReceiver.class);
-		// Same component and request code 0 give the same PendingIntent each call, so a
+		// Same component, request code 0 and no flags give the same PendingIntent each call, so a
 		// repeat call replaces the alarm instead of adding one.
-		PendingIntent pi = PendingIntent.getBroadcast(MainActivityHolder.ACTIVITY, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent pi = PendingIntent.getBroadcast(MainActivityHolder.ACTIVITY, 0, intent, 0);
 		AlarmManager am = (AlarmManager) MainActivityHolder.ACTIVITY.getSystemService(Context.ALARM_SERVICE);
 		// 每分钟重复一次
 		am.setRepeating(AlarmManager.RTC, System.currentTimeMillis(), 60000L, pi);

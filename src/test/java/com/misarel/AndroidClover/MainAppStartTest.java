@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.misarel.android.MainActivityHolder;
 import com.misarel.android.MetaInfo;
+import com.misarel.android.gsp.GspProxy;
 import com.misarel.android.notification.CloverNotification;
 import com.misarel.android.platform.PlatformType;
 import com.misarel.gsp.android.GspEnvironment;
@@ -36,6 +37,7 @@ public class MainAppStartTest {
     public void applicationStartsTheAppAndMainActivityShowsTheLaunchImageUntilLuaStarts() {
         assertTrue(RobolectricApp.newProcess() instanceof MainApplication);
         assertEquals("http://127.0.0.1:8090/dc", StartupConfig.getDcUrl());
+        assertEquals(GspProxy.getInstance().getDcUniqKey(), StartupConfig.getDcUniqueKey());
         assertEquals(PlatformType.HE, MainActivityHolder.PLATFORM);
         assertNotNull(APSManager.getInstance().getPlatformHelper("com.misarel.android.platform.tencent.TencentPlatformHelper"));
         assertNotNull(GspEnvironment.getInstance());

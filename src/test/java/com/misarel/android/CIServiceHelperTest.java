@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +28,7 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class CIServiceHelperTest {
     private static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = what.get();
             if (value != null) {
@@ -54,7 +55,9 @@ public class CIServiceHelperTest {
             server.on("/create_udid.php", LocalHttpServer.text(200, "ok"))
                     .on("/log.php", LocalHttpServer.text(200, "ok"))
                     .on("/log_java_crash.php", LocalHttpServer.text(200, "ok"))
-                    .on("/latestversion_session.php", LocalHttpServer.text(200, "9.9"))
+                    // the installed version first, which is not offered; a newer one on the next poll (10 s on)
+                    .on("/latestversion_session.php", exchange -> LocalHttpServer.reply(exchange, 200,
+                            (server.requests.size() < 5 ? "1.0" : "9.9").getBytes()))
                     .on("/projects/", exchange -> LocalHttpServer.reply(exchange, 200, apk));
             StartupConfig.init("{\"app_cfg\":{\"CIServiceEnabled\":true,\"CIServiceUrl\":\"" + server.url("") + "\"}}");
             assertTrue(StartupConfig.isCIServiceEnabled() && !StartupConfig.isPrePackage());
@@ -62,6 +65,7 @@ public class CIServiceHelperTest {
 
             AlertDialog offer = await(ShadowAlertDialog::getLatestAlertDialog);
             assertTrue(shadowOf(offer).getMessage().toString().contains("'9.9'"));
+            assertEquals(1, ShadowDialog.getShownDialogs().size());
             offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Intent install = await(() -> shadowOf(activity).getNextStartedActivity());
             CIServiceHelper.getInstance().stopService();
@@ -78,6 +82,7 @@ public class CIServiceHelperTest {
             assertTrue(requests.get(2).startsWith("POST /log.php?project=" + pkg));
             assertTrue(requests.get(2).endsWith(" crash file"));
             assertTrue(requests.get(3).startsWith("GET /latestversion_session.php?project=" + pkg + "&session="));
+            assertTrue(requests.get(0).contains("&version=1.0&") && requests.get(4).contains("&version=1.0&"));
             assertEquals("GET /projects/" + pkg + "/9.9/" + pkg + ".apk ", requests.get(requests.size() - 1));
             assertFalse(trace.exists() || crash.exists());
         }

@@ -89,7 +89,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
         }
         // notifyId is the request code, so each id gets its own PendingIntent. FLAG_UPDATE_CURRENT
         // overwrites the extras of an earlier one with the same id.
-        PendingIntent intentPend = PendingIntent.getActivity(context, notifyId, intentMain, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent intentPend = PendingIntent.getActivity(context, notifyId, intentMain, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder builder;
         // From API 26 a channel id is required. PUBLIC_CHANNEL must already exist, which
         // InitReceiver ensures.

@@ -12,7 +12,7 @@ public final class GspTestSupport {
 
   public static GspEnvironment start(Application app, String dcUrl) throws Exception {
     BasicEnvironment.instance = null;
-    StartupConfig.init("{\"app_cfg\":{\"GspAppId\":\"clover\",\"DcUniqueKey\":\"clover_dc\",\"DcUrl\":\"" + dcUrl + "\"}}");
+    StartupConfig.init("{\"app_cfg\":{\"GspAppId\":\"clover\",\"DcUniqueKey\":\"clover_androidcn_prod\",\"DcUrl\":\"" + dcUrl + "\"}}");
     return GspEnvironment.create(app);
   }
 }

@@ -120,7 +120,7 @@ public class GspDcAgentTest {
     Map<String, String> post = posts.poll(20, TimeUnit.SECONDS);
     assertNotNull(post);
     assertEquals("on", post.get("gz"));
-    assertEquals("clover_dc", post.get("_uniq_key"));
+    assertEquals("clover_androidcn_prod", post.get("_uniq_key"));
     JSONArray batch = new JSONArray(post.get("_batch_value"));
     assertEquals(10, batch.length());
 

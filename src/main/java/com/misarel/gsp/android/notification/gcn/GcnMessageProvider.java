@@ -57,7 +57,7 @@ public class GcnMessageProvider implements GSPMessageProvider {
         gcnIntent.putExtra("startHour", startHour);
         gcnIntent.putExtra("endHour", endHour);
         //根据上面的Intent创建PendingIntent，如果已经存在，则将原先的替换
-        PendingIntent sender = PendingIntent.getService(context, 0, gcnIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent sender = PendingIntent.getService(context, 0, gcnIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         //设置首次启动的时间：系统当前时间
         long triggerAtTime = SystemClock.elapsedRealtime();
 
