@@ -27,7 +27,11 @@ public class OperatorPayTestDevice {
     public static BaseActivity start() {
         // The engine's library runs the GL thread's tasks; MainActivity loads it at start.
         System.loadLibrary("cocos2dlua");
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        return onChinaMobileSim(Robolectric.buildActivity(BaseActivity.class).setup().get());
+    }
+
+    /** The same phone for an activity that is already running. */
+    public static BaseActivity onChinaMobileSim(BaseActivity activity) {
         TelephonyManager telephony = activity.getSystemService(TelephonyManager.class);
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         shadowOf(telephony).setSimOperator("46000");

@@ -117,6 +117,14 @@ public class CmmmPayment implements OPPayment, OnPurchaseListener {
 		return mContext != null;
 	}
 
+	public static void onResume(Context context) {
+		Log.d(TAG, "onResume");
+	}
+
+	public static void onPause(Context context) {
+		Log.d(TAG, "onPause");
+	}
+
 	public static String getResFileContent(Context activity, String fileName) {
 		String ret = null;
 		try {

@@ -31,7 +31,7 @@ public class CMCCDataStatisticsProxy {
         try {
             // The call is forwarded only when isInit reports true. Exceptions from either invoke
             // are caught below.
-            boolean isInit = (boolean) initMethod.invoke(null, new Object[]{null});
+            boolean isInit = (boolean) initMethod.invoke(null, (Object[]) null);
             if (isInit) {
                 resumeMethod.invoke(null, activity);
             }
@@ -46,7 +46,7 @@ public class CMCCDataStatisticsProxy {
             return;
         }
         try {
-            boolean isInit = (boolean) initMethod.invoke(null, new Object[]{null});
+            boolean isInit = (boolean) initMethod.invoke(null, (Object[]) null);
             if (isInit) {
                 pauseMethod.invoke(null, activity);
             }
@@ -61,13 +61,13 @@ public class CMCCDataStatisticsProxy {
             return;
         }
         try {
-            boolean isInit = (boolean) initMethod.invoke(null, new Object[]{null});
+            boolean isInit = (boolean) initMethod.invoke(null, (Object[]) null);
             if (isInit) {
                 // Unlike resume and pause, cancelPay is invoked on the payment delegate registered
                 // for the CHINA_MOBILE type rather than with a null receiver.
                 Object cmccSdkInterface =
                         APSManager.getInstance().getPaymentDelegate(PaymentType.CHINA_MOBILE.getType());
-                cancelMethod.invoke(cmccSdkInterface, new Object[]{null});
+                cancelMethod.invoke(cmccSdkInterface, (Object[]) null);
             }
         } catch (Exception e) {
             Log.d(TAG, "onActivityStop failed");
@@ -83,8 +83,8 @@ public class CMCCDataStatisticsProxy {
             try {
                 Class cl = Class.forName("com.misarel.android.operatorpayment.cmmm.CmmmPayment");
                 if (cl != null) {
-                    initMethod = cl.getMethod("isInit", (Class) null);
-                    cancelMethod = cl.getMethod("cancelPay", (Class) null);
+                    initMethod = cl.getMethod("isInit", (Class[]) null);
+                    cancelMethod = cl.getMethod("cancelPay", (Class[]) null);
                     resumeMethod = cl.getMethod("onResume", Context.class);
                     pauseMethod = cl.getMethod("onPause", Context.class);
                     hasDefinition = true;

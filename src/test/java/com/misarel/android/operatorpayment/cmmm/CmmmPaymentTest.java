@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.provider.Settings;
 
+import com.misarel.AndroidClover.MainActivity;
+import com.misarel.AndroidClover.RobolectricApp;
 import com.misarel.android.BaseActivity;
 import com.misarel.android.operatorpayment.OperatorPayTestDevice;
 import com.misarel.android.operatorpayment.OperatorPayTestDevice.Answer;
@@ -15,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,11 +26,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CmmmPaymentTest {
     private BaseActivity activity;
 
     @Before
     public void setUp() {
+        RobolectricApp.newProcess();
         activity = OperatorPayTestDevice.start();
     }
 
@@ -73,11 +79,15 @@ public class CmmmPaymentTest {
     }
 
     @Test
-    public void cancelPayCancelsThePendingOrder() throws Exception {
-        CmmmPayment payment = initedPayment();
+    public void leavingTheGameCancelsThePendingOrder() throws Exception {
+        ActivityController<MainActivity> game = RobolectricApp.startMain(null);
+        OperatorPayTestDevice.onChinaMobileSim(game.get());
+        APSManager.getInstance().registerPayment(1, CmmmPayment.class.getName());
+        idle();
         Answer answer = new Answer();
-        payment.buy("trade-3", order("000001"), answer);
-        payment.cancelPay();
+        APSManager.getInstance().getPaymentDelegate(1).buy("trade-3", order("000001"), answer);
+        // The MM stand-in has not answered the order yet.
+        game.pause().stop();
         assertEquals("cancel", answer.await());
     }
 
