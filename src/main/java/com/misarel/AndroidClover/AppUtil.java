@@ -64,7 +64,7 @@ public class AppUtil {
         String onnValue = "32";
         try {
             ApplicationInfo appInfo = MainActivity.mContext.getPackageManager().getApplicationInfo(MainActivity.mContext.getPackageName(), PackageManager.GET_META_DATA);
-            Object value = appInfo.metaData.get("abi_type");
+            Object value = appInfo.metaData != null ? appInfo.metaData.get("abi_type") : null;
             // String.valueOf turns a missing key into the text "null", which the next check maps
             // back to "32".
             onnValue = String.valueOf(value);
