@@ -164,7 +164,7 @@ public class InstrumentationProxy extends Instrumentation {
         boolean flag1 = false;
         boolean flag2 = false;
         boolean flag = false;
-        if (!TextUtils.isEmpty(scheme) && ss1.length > 0) {
+        if (!TextUtils.isEmpty(scheme) && !TextUtils.isEmpty(scheme_starts)) {
 
             for (String item : ss1) {
 
@@ -274,7 +274,8 @@ public class InstrumentationProxy extends Instrumentation {
 
     /**
      * Returning null drops the start: no activity is launched and the caller gets no immediate
-     * result. Null is also returned when the reflective call fails.
+     * result. Null is also returned when the reflective lookup or access fails; an unchecked
+     * exception thrown by the wrapped start is passed on to the caller.
      */
     @Override
     public ActivityResult execStartActivity(Context who, IBinder contextThread,
@@ -304,6 +305,13 @@ public class InstrumentationProxy extends Instrumentation {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }

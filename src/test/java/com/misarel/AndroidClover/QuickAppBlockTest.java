@@ -63,5 +63,11 @@ public class QuickAppBlockTest {
         assertNull(open(main, "https://www.example.com/r?params=%7B%22url%22%3A%22quickapp%3A%2F%2Fx%22%7D"));
         assertEquals("https://www.example.com/news", open(main, "https://www.example.com/news").getDataString());
         assertEquals(List.of("1", "1", "1", "0"), adShieldReports());
+
+        // Without a scheme rule the other rules still apply, and other starts go ahead.
+        InstrumentationProxy.setBlockData(true, "", "https", "quick.example", "https", "quickapp");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(open(main, "https://quick.example.com/app"));
+        assertEquals("https://www.example.com/news", open(main, "https://www.example.com/news").getDataString());
     }
 }
