@@ -44,7 +44,7 @@ public class LaunchScreenActivity extends Activity {
         // Display time in milliseconds, taken from the "ms" extra, or 2000 when the extra is
         // absent.
         final int ms = getIntent().getIntExtra("ms", 2000);
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // The task runs on the Timer's background thread, not the UI thread. The activity closes
         // itself after the delay.
         timer.schedule(new TimerTask() {
@@ -52,6 +52,7 @@ public class LaunchScreenActivity extends Activity {
             public void run() {
                 Log.i("LaunchScreenActivity", "LaunchScreen update " + String.valueOf(ms));
                 finish();
+                timer.cancel();
             }
         }, ms);
     }
