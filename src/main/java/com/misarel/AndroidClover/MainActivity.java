@@ -295,7 +295,7 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
             }
             filein.close();
             String fileName = MainActivityHolder.ACTIVITY.getApplication().getPackageCodePath();
-            ZipFile zip = new ZipFile(fileName);
+            try (ZipFile zip = new ZipFile(fileName)) {
             Enumeration<?> en = zip.entries();
             while (en.hasMoreElements()) {
                 final ZipEntry zipentry = (ZipEntry) en.nextElement();
@@ -332,6 +332,7 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
                         }
                     }
                 }
+            }
             }
         }
         catch(IOException e)
@@ -869,7 +870,11 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
 
 					@Override
 					public void run() {
-						MainActivityHolder.ACTIVITY.unregisterReceiver(debuggerReceiver);
+						try {
+							MainActivityHolder.ACTIVITY.unregisterReceiver(debuggerReceiver);
+						} catch (IllegalArgumentException e) {
+							// Already unregistered by onPause.
+						}
 						debuggerReceiver = null;
 					}
 					
@@ -1174,8 +1179,8 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
 	}
 
 	/**
-	 * Result arrives as request 500001. If the web view class cannot be loaded, nothing starts and
-	 * the callback stays pending.
+	 * Result arrives as request 500001. If the web view cannot be started, the callback gets
+	 * onCancel.
 	 */
 	public void openURLInGame(final String url, InvokeCallback callback) {
 		openURlInGameCallback = callback;
@@ -1189,6 +1194,17 @@ public class MainActivity extends BaseActivity implements Cocos2dxGLSurfaceView.
                     data.setClass(MainActivity.this, cls);
                     MainActivity.this.startActivityForResult(data, 500001);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    final InvokeCallback cb = openURlInGameCallback;
+                    openURlInGameCallback = null;
+                    if (cb != null) {
+                        MainActivity.this.runOnGLThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                cb.onCancel();
+                            }
+                        });
+                    }
                 }
 			}
 		});
