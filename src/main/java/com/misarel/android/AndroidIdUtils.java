@@ -46,8 +46,11 @@ public class AndroidIdUtils implements Serializable {
                 if (file.exists()) {
                     try {
                         ObjectInputStream objectInputStream = openObjectInputStream(file);
-                        androidIdMap = (Map<String, String>) objectInputStream.readObject();
-                        objectInputStream.close();
+                        try {
+                            androidIdMap = (Map<String, String>) objectInputStream.readObject();
+                        } finally {
+                            objectInputStream.close();
+                        }
                     } catch (Exception e) {
                         Log.e(TAG, "AndroidIdUtils read file error!", e);
                     }
@@ -58,11 +61,14 @@ public class AndroidIdUtils implements Serializable {
                 if (file.exists()) {
                     try {
                         ObjectInputStream objectInputStream = openObjectInputStream(file);
-                        String androidId1 = (String) objectInputStream.readObject();
-                        androidIdMap = new HashMap<String, String>();
-                        androidIdMap.put(uid, androidId1);
-                        Log.e(TAG, "CACHE_ANDROIDID_FILE_PATH androidId=" + androidId1);
-                        objectInputStream.close();
+                        try {
+                            String androidId1 = (String) objectInputStream.readObject();
+                            androidIdMap = new HashMap<String, String>();
+                            androidIdMap.put(uid, androidId1);
+                            Log.e(TAG, "CACHE_ANDROIDID_FILE_PATH androidId=" + androidId1);
+                        } finally {
+                            objectInputStream.close();
+                        }
                     } catch (Exception e) {
                         Log.e(TAG, "AndroidIdUtils read CACHE_ANDROIDID_FILE_PATH error!", e);
                     }
@@ -103,7 +109,9 @@ public class AndroidIdUtils implements Serializable {
     }
 
     private static ObjectInputStream openObjectInputStream(File file) throws IOException {
-        return new ObjectInputStream(new FileInputStream(file)) {
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+        return new ObjectInputStream(fileInputStream) {
             @Override
             protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                 String name = desc.getName();
@@ -113,6 +121,10 @@ public class AndroidIdUtils implements Serializable {
                 return super.resolveClass(desc);
             }
         };
+        } catch (IOException e) {
+            fileInputStream.close();
+            throw e;
+        }
     }
 
     private static void updateAndroidId(String uid, String androidId) {
@@ -125,9 +137,14 @@ public class AndroidIdUtils implements Serializable {
                 if (!file.exists()) {
                     file.getParentFile().mkdirs();
                 }
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(FILE_PATH));
-                objectOutputStream.writeObject(androidIdMap);
-                objectOutputStream.close();
+                FileOutputStream fileOutputStream = new FileOutputStream(FILE_PATH);
+                try {
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                    objectOutputStream.writeObject(androidIdMap);
+                    objectOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
             } else {
                 Log.e(TAG, "updateAndroidId no permission READ_EXTERNAL_STORAGE, CACHE_ANDROIDID_FILE_PATH=" + CACHE_ANDROIDID_FILE_PATH);
                 File file = new File(CACHE_ANDROIDID_FILE_PATH);
@@ -135,9 +152,14 @@ public class AndroidIdUtils implements Serializable {
                     file.getParentFile().mkdirs();
                 }
                 Log.e(TAG, "updateAndroidId CACHE_ANDROIDID_FILE_PATH write androidId=" + androidId);
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(CACHE_ANDROIDID_FILE_PATH));
-                objectOutputStream.writeObject(androidId);
-                objectOutputStream.close();
+                FileOutputStream fileOutputStream = new FileOutputStream(CACHE_ANDROIDID_FILE_PATH);
+                try {
+                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                    objectOutputStream.writeObject(androidId);
+                    objectOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "AndroidIdUtils write file error!", e);
