@@ -27,7 +27,9 @@ public class AndroidKeyChainUtils implements Serializable {
     private static Map<String, String> androidData;
 
     private static ObjectInputStream openObjectInputStream(File file) throws IOException {
-        return new ObjectInputStream(new FileInputStream(file)) {
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+        return new ObjectInputStream(fileInputStream) {
             @Override
             protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                 String name = desc.getName();
@@ -37,6 +39,10 @@ public class AndroidKeyChainUtils implements Serializable {
                 return super.resolveClass(desc);
             }
         };
+        } catch (IOException e) {
+            fileInputStream.close();
+            throw e;
+        }
     }
 
     private static void initializeData() {
@@ -47,9 +53,9 @@ public class AndroidKeyChainUtils implements Serializable {
                 File file = new File(FILE_PATH);
                 if (file.exists()) {
                     try {
-                        ObjectInputStream objectInputStream = openObjectInputStream(file);
-                        androidData = (Map<String, String>) objectInputStream.readObject();
-                        objectInputStream.close();
+                        try (ObjectInputStream objectInputStream = openObjectInputStream(file)) {
+                            androidData = (Map<String, String>) objectInputStream.readObject();
+                        }
                     } catch (Exception e) {
                         Log.e(TAG, "AndroidIdUtils read file error!", e);
                     }
@@ -70,9 +76,10 @@ public class AndroidKeyChainUtils implements Serializable {
                 if (!file.exists()) {
                     file.getParentFile().mkdirs();
                 }
-                ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(FILE_PATH));
-                objectOutputStream.writeObject(androidData);
-                objectOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(FILE_PATH);
+                     ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
+                    objectOutputStream.writeObject(androidData);
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "AndroidKeyChainUtils write file error!", e);
