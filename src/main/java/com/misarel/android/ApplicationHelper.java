@@ -446,7 +446,7 @@ public class ApplicationHelper {
 			@Override
 			public void run() {
 				AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-				PendingIntent resultPendingIntent = PendingIntent.getActivity(activity, 0, activity.getIntent(), activity.getIntent().getFlags());
+				PendingIntent resultPendingIntent = PendingIntent.getActivity(activity, 0, activity.getIntent(), PendingIntent.FLAG_IMMUTABLE);
 				// RTC does not wake the device. The alarm outlives the exit below and relaunches
 				// the same intent about 2 seconds later.
 				alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, resultPendingIntent);
@@ -524,7 +524,7 @@ public class ApplicationHelper {
 				try {
 					MediaStore.Images.Media.insertImage(MainActivityHolder.ACTIVITY.getContentResolver(), path, filename, null);
 					Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-					intent.setData(Uri.parse(path));
+					intent.setData(Uri.fromFile(new File(path)));
 					MainActivityHolder.ACTIVITY.sendBroadcast(intent);
 					// onSuccess is delivered on the GL thread after the media insert and the scan
 					// broadcast.
@@ -589,9 +589,9 @@ public class ApplicationHelper {
 				int dotIndex = title.lastIndexOf(".");
 				if (dotIndex != -1) {
 					postfix = title.substring(dotIndex);
-					// Index 1 skips the "/" kept by the lastIndexOf substring. For example,
-					// "/x/pic.PNG" is saved as clover/pic.png.
-					title = title.substring(1, dotIndex);
+					// Index 1 skips the "/" kept by the lastIndexOf substring, when there was one.
+					// For example, "/x/pic.PNG" is saved as clover/pic.png.
+					title = title.substring(index == -1 ? 0 : 1, dotIndex);
 				}
 				//png/PNG 扩展名保存为 .png，其余保存为 .jpg
 				if (postfix.matches("\\.[pP][nN][gG].*")) {
@@ -602,9 +602,11 @@ public class ApplicationHelper {
 
 				String destination = dirPath + File.separator + title + postfix;
 
+				InputStream in = null;
+				FileOutputStream out = null;
 				try {
-					InputStream in = new FileInputStream(file);
-					FileOutputStream out = new FileOutputStream(destination);
+					in = new FileInputStream(file);
+					out = new FileOutputStream(destination);
 					byte[] buffer = new byte[1024];
 					int read;
 					while ((read = in.read(buffer)) != -1) {
@@ -617,6 +619,9 @@ public class ApplicationHelper {
 				} catch (Exception e) {
 					errCode = 3;
 					Log.e(TAG, "copy file error", e);
+				} finally {
+					IOUtils.closeQuietly(in);
+					IOUtils.closeQuietly(out);
 				}
 			}
 		} else if (extracted) {

@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -95,7 +96,7 @@ public class ApplicationHelperTest {
         assertTrue(saved.exists());
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(saved.getPath(), scan.getDataString());
+        assertEquals(Uri.fromFile(saved), scan.getData());
 
         assertFalse(ApplicationHelper.saveImageToAlbum("/no/such.png", callback));
         assertEquals("GLThread: error 2 saveImageToAlbum error", callback.next());
