@@ -14,6 +14,8 @@ import com.misarel.android.utils.FileUtils;
 import com.misarel.android.utils.HttpUtil;
 import com.misarel.android.utils.StringUtil;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FilenameFilter;
@@ -198,9 +200,10 @@ public class CIServiceHelper implements Runnable {
 
     private void submitLogcatInfo() {
         ByteArrayOutputStream logcatStream = null;
+        Process process = null;
         try {
             logcatStream = new ByteArrayOutputStream();
-            Process process = Runtime.getRuntime().exec(new String[] { "logcat", "-t", "2000", "-v", "time" });
+            process = Runtime.getRuntime().exec(new String[] { "logcat", "-t", "2000", "-v", "time" });
             InputStream inputStream = process.getInputStream();
             byte[] buffer = new byte[4096];
             int len = 0;
@@ -222,6 +225,13 @@ public class CIServiceHelper implements Runnable {
             }
         } catch (IOException ex) {
             Log.e(TAG, "Unable to get logcat info", ex);
+        } finally {
+            if (process != null) {
+                IOUtils.closeQuietly(process.getOutputStream());
+                IOUtils.closeQuietly(process.getInputStream());
+                IOUtils.closeQuietly(process.getErrorStream());
+                process.destroy();
+            }
         }
     }
 
