@@ -118,7 +118,7 @@ public class IIdentifierHelper implements IIdentifierListener {
      * @return sdk版本号
      */
     public static String getSdkVersionInfo() {
-        return String.format("OAID SDK \nVersion: 2.1.0",
+        return String.format("OAID SDK \nVersion: %s",
                 MdidSdkHelper.SDK_VERSION_CODE);
     }
 
@@ -151,10 +151,9 @@ public class IIdentifierHelper implements IIdentifierListener {
      * @return 返回读取到的证书内容
      */
     private String loadPemFromAssetFile(Context context, String pemName) {
-        try {
-            // Context.getAssets
-            InputStream is = context.getAssets().open(pemName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+        // Context.getAssets
+        try (InputStream is = context.getAssets().open(pemName);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
