@@ -589,8 +589,9 @@ public class MetaInfo {
             InputStream ins = null;
             BufferedReader in = null;
             boolean su = false;
+            Process process = null;
             try {
-                Process process = runtime.exec(cmd);
+                process = runtime.exec(cmd);
                 ins = process.getInputStream();
                 in = new BufferedReader(new InputStreamReader(ins));
                 String str;
@@ -606,6 +607,14 @@ public class MetaInfo {
                     if (ins != null) ins.close();
                     if (in != null) in.close();
                 } catch (Exception ex) {
+                }
+                if (process != null) {
+                    try {
+                        process.getOutputStream().close();
+                        process.getErrorStream().close();
+                    } catch (Exception ex) {
+                    }
+                    process.destroy();
                 }
             }
             // If exec or reading fails, the result stays false unless an earlier line already
