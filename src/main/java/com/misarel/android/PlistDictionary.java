@@ -48,16 +48,22 @@ public class PlistDictionary {
     public static PlistDictionary mapFromFile(File plistFile) throws Exception {
         PlistDictionary pd = new PlistDictionary();
         InputStream is = new FileInputStream(plistFile);
-        pd.map = mapFromKVPlistXml(is);
-        is.close();
+        try {
+            pd.map = mapFromKVPlistXml(is);
+        } finally {
+            is.close();
+        }
         return pd;
     }
 
     public static PlistDictionary mapFromAssetsFile(Context context, String plistFile) throws Exception {
         InputStream is = context.getAssets().open(plistFile);
         PlistDictionary pd = new PlistDictionary();
-        pd.map = mapFromKVPlistXml(is);
-        is.close();
+        try {
+            pd.map = mapFromKVPlistXml(is);
+        } finally {
+            is.close();
+        }
         return pd;
     }
 
