@@ -5,7 +5,7 @@ package com.misarel.android;
  */
 public class SocialPlatformFactory {
     /** 静态单例 */
-    private static SocialPlatformFactory instance;
+    private static volatile SocialPlatformFactory instance;
     /** 社交平台接口 */
     public SocialPlatformHelper helper;
 
@@ -43,8 +43,11 @@ public class SocialPlatformFactory {
         // on the same instance afterwards.
         if (null == instance) {
             synchronized (SocialPlatformFactory.class) {
-                instance = new SocialPlatformFactory();
-                instance.helper = new MiniSocialPlatformHelper();
+                if (null == instance) {
+                    SocialPlatformFactory created = new SocialPlatformFactory();
+                    created.helper = new MiniSocialPlatformHelper();
+                    instance = created;
+                }
             }
         }
 
