@@ -63,8 +63,9 @@ public class ZipExtractor {
         int readlen;
         InputStream is = zf.getInputStream(entry);
         File of = new File(outputFile + ".tmp");
-        FileOutputStream fos = new FileOutputStream(of);
+        FileOutputStream fos = null;
         try {
+            fos = new FileOutputStream(of);
             // we write to a temp file first, then rename it to the target
             while ((readlen = is.read(readbuf)) >= 0) {
                 fos.write(readbuf, 0, readlen);
