@@ -152,13 +152,15 @@ public class UnicomPayment implements OPPayment {
                                 throws Throwable {
                             // Only PayResult is handled, and every other listener method returns
                             // null. args[1..3] hold the result code, error code and description.
-                            // The callback runs on the SDK's calling thread and is not posted to
-                            // the GL thread.
+                            // The callback is posted to the GL thread.
                             if ("PayResult".equals(method.getName())) {
-                                int resultCode = (Integer) args[1];
+                                final int resultCode = (Integer) args[1];
 
-                                int errCode = (Integer) args[2];
-                                String errDesc = (String) args[3];
+                                final int errCode = (Integer) args[2];
+                                final String errDesc = (String) args[3];
+                                MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                                    @Override
+                                    public void run() {
                                 // 1: success, 2: failed, 3: cancelled
                                 switch (resultCode) {
                                     case 1:
@@ -173,6 +175,8 @@ public class UnicomPayment implements OPPayment {
                                         callback.onCancel();
                                         break;
                                 }
+                                    }
+                                });
                             }
                             return null;
                         }
@@ -204,9 +208,15 @@ public class UnicomPayment implements OPPayment {
                             mContext, realPayCode, realCpParams, iPayCallback
                     });
                 } catch (Exception e) {
-                    // Any failure here, whether reflection, the SDK call or the substring, is only
-                    // logged and leaves the callback uncalled.
+                    // Any failure here, whether reflection, the SDK call or the substring, is
+                    // logged and reported as an error.
                     Log.e(TAG, "exitGame:", e);
+                    MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(0, "pay error");
+                        }
+                    });
                 }
             }
         }
