@@ -12,6 +12,8 @@ import com.misarel.android.platform.ShareDelegate;
 import com.misarel.android.sns.tencent.TencentSDK;
 import com.misarel.android.utils.FileUtils;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -68,11 +70,13 @@ public class QQShareDelegate implements ShareDelegate {
      * removed only when deleteAfterCopy is true. Any IOException yields false.
      */
     private boolean moveFile(File from, File to, boolean deleteAfterCopy) {
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             FileUtils.ensureFolder(to.getParent());
 
-            FileInputStream fileInputStream = new FileInputStream(from);
-            FileOutputStream fileOutputStream = new FileOutputStream(to);
+            fileInputStream = new FileInputStream(from);
+            fileOutputStream = new FileOutputStream(to);
             byte[] buffer = new byte[1024];
 
             int readIdx = 0;
@@ -89,6 +93,11 @@ public class QQShareDelegate implements ShareDelegate {
 
             return true;
         } catch (IOException e) {
+            IOUtils.closeQuietly(fileOutputStream);
+            IOUtils.closeQuietly(fileInputStream);
+            if (fileOutputStream != null) {
+                to.delete();
+            }
         }
         return false;
     }
