@@ -9,6 +9,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -233,7 +234,21 @@ public class QRCodeManager {
         InputStream in = null;
         try {
             in = MainActivityHolder.ACTIVITY.getContentResolver().openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, options);
+            in.close();
+            // Decode no larger than the screen: enough to read a code, and light on memory.
+            DisplayMetrics metrics = MainActivityHolder.ACTIVITY.getResources().getDisplayMetrics();
+            int limit = Math.max(metrics.widthPixels, metrics.heightPixels);
+            options.inSampleSize = 1;
+            while (options.outWidth / options.inSampleSize > limit
+                    || options.outHeight / options.inSampleSize > limit) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            in = MainActivityHolder.ACTIVITY.getContentResolver().openInputStream(uri);
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             if (bitmap == null) {
                 return null;
             }
