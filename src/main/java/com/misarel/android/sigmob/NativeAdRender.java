@@ -56,8 +56,8 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
         View view = developViewMap.get(i);
         if (view == null) {
             if(i == 1){ // small style
-                // renderAdView picks its id set from this flag, so it reflects the most recently
-                // inflated style, not the one just returned from the cache.
+                // renderAdView picks its id set from this flag; it is set again below so that it
+                // also matches a view returned from the cache.
                 mIsSmall = true;
                 view = LayoutInflater.from(context).inflate(R.layout.native_ad_item_small,null);
             }else{
@@ -67,6 +67,7 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
             view.setClickable(false);
             developViewMap.put(i, view);
         }
+        mIsSmall = i == 1;
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
@@ -116,6 +117,7 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
         if(patternType == 1 || patternType == 2 ){ //大图（1）小图（2）
             native_3img_ad_container.setVisibility(View.GONE);
             mMediaViewLayout.setVisibility(View.GONE);
+            mImagePoster.setVisibility(View.VISIBLE);
             viewList.add(mImagePoster);
             imageViews.add(mImagePoster);
         }else if(patternType == 4 ){ //视频（4）
@@ -170,21 +172,25 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
             if (adData.getAppInfo().getAppName() == null) {
                 mAppName.setVisibility(View.INVISIBLE);
             } else {
+                mAppName.setVisibility(View.VISIBLE);
                 mAppName.setText(adData.getAppInfo().getAppName());
             }
             if (adData.getAppInfo().getDeveloperName() == null) {
                 mDevName.setVisibility(View.INVISIBLE);
             } else {
+                mDevName.setVisibility(View.VISIBLE);
                 mDevName.setText(adData.getAppInfo().getDeveloperName());
             }
             if (adData.getAppInfo().getAppVersion() == null) {
                 mAppVersion.setVisibility(View.INVISIBLE);
             } else {
+                mAppVersion.setVisibility(View.VISIBLE);
                 mAppVersion.setText(adData.getAppInfo().getAppVersion());
             }
             // A link gets a click listener only when its URL is non-empty; otherwise it is hidden.
             if (adData.getAppInfo().getPrivacyUrl() != null && !adData.getAppInfo().getPrivacyUrl().isEmpty()) {
                 Log.d(TAG, "mPrivacyUrl" + adData.getAppInfo().getPrivacyUrl());
+                mPrivacyUrl.setVisibility(View.VISIBLE);
                 mPrivacyUrl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -200,6 +206,7 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
 
             if (adData.getAppInfo().getPermissionInfoUrl() != null && !adData.getAppInfo().getPermissionInfoUrl().isEmpty()) {
                 Log.d(TAG, "mPermissionInfoUrl" + adData.getAppInfo().getPermissionInfoUrl());
+                mPermissionInfoUrl.setVisibility(View.VISIBLE);
                 mPermissionInfoUrl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -214,6 +221,7 @@ public class NativeAdRender implements TBVivaNativeRender<TBVivaNativeData> {
 
             if (adData.getAppInfo().getFunctionDescUrl() != null && !adData.getAppInfo().getFunctionDescUrl().isEmpty()) {
                 Log.d(TAG, "mFunctionDescUrl" + adData.getAppInfo().getFunctionDescUrl());
+                mFunctionDescUrl.setVisibility(View.VISIBLE);
                 mFunctionDescUrl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
