@@ -205,7 +205,7 @@ public class SigmobProxy {
     /**
      * One native object per adId, built on the request cached for that adId.
      */
-    private TBVivaNative getNativeAd(String adId, String uid) {
+    private synchronized TBVivaNative getNativeAd(String adId, String uid) {
         TBVivaNative nativeAd = _nativeAds.get(adId);
         if (nativeAd == null) {
             Log.i(TAG, "[AdsProxy]getNativeAd create new TBVivaNativeAd adId: " + adId);
@@ -253,6 +253,9 @@ public class SigmobProxy {
             FrameLayout frameLayout = MainActivityHolder.ACTIVITY.getFrameLayout();
             int adPatternType = nativeAdData.getAdPatternType();
             Log.i(TAG, "[AdsProxy]renderNativeAd: adPatternType: " + adPatternType);
+            if (windContainerParent != null) {
+                frameLayout.removeView(windContainerParent);
+            }
             // Pattern type 1 uses the small layout, everything else the normal one
             if (adPatternType == 1) {
                 // windContainerParent and windContainer are single fields, so only the most
@@ -331,13 +334,19 @@ public class SigmobProxy {
                     }
                     Log.i(TAG, "[AdsProxy]closeNativeAd destroy nativeAd");
                     nativeAd.destroy();
+                    synchronized (SigmobProxy.getInstance()) {
+                        SigmobProxy.getInstance()._nativeAds.remove(adId);
+                    }
                 }
                 // This runs on the UI thread, so Activity.runOnUiThread inside stopRenderNativeAd
                 // runs at once. The view is removed before onSuccess(2) is sent.
                 SigmobProxy.getInstance().stopRenderNativeAd(adId, uid);
-                // Code 2 tells the show callback that the ad was closed. This expects
-                // renderNativeAd to have stored a callback for this adId.
-                SigmobProxy.getInstance()._nativePlayCallbacks.get(adId).onSuccess(2);
+                // Code 2 tells the show callback that the ad was closed. It is sent only if
+                // renderNativeAd stored a callback for this adId.
+                InvokeCallback playCallback = SigmobProxy.getInstance()._nativePlayCallbacks.get(adId);
+                if (playCallback != null) {
+                    playCallback.onSuccess(2);
+                }
             }
         });
     }
@@ -507,7 +516,7 @@ public class SigmobProxy {
      * current callback by placement id when each event arrives, so a newer load or show for the
      * same adId receives the later events.
      */
-    private TBVivaReward getRewardedVideoAd(String adId, String uid) {
+    private synchronized TBVivaReward getRewardedVideoAd(String adId, String uid) {
         TBVivaReward rewardedVideoAd = _rewardVideoAds.get(adId);
         if (rewardedVideoAd == null) {
             rewardedVideoAd = new TBVivaReward(MainActivityHolder.ACTIVITY, getRewardVideoAdRequest(adId, uid));
@@ -675,7 +684,7 @@ public class SigmobProxy {
         return adRequest;
     }
 
-    private TBVivaInterstitial getInterstitialAd(String adId) {
+    private synchronized TBVivaInterstitial getInterstitialAd(String adId) {
         TBVivaInterstitial fullScreenVideoAd = _fullScreenVideoAds.get(adId);
         if (fullScreenVideoAd == null) {
             fullScreenVideoAd = new TBVivaInterstitial(MainActivityHolder.ACTIVITY, getInterstitialAdRequest(adId));

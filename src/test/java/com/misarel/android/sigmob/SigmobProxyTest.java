@@ -157,6 +157,13 @@ public class SigmobProxyTest {
         // the blank test ad is of pattern 1: the small item, its app details hidden
         assertEquals(View.INVISIBLE, container.findViewById(R.id.app_name2).getVisibility());
 
+        // Shown again, the ad replaces its earlier view; closing an ad never shown tells no one.
+        SigmobProxy.showNativeAd("feed", "u1", show, 10, 200);
+        assertEquals("ok 1", show.next());
+        assertEquals(before + 1, gameView.getChildCount());
+        SigmobProxy.closeNativeAd("other", "u1");
+        shadowOf(Looper.getMainLooper()).idle();
+
         SigmobProxy.closeNativeAd("feed", "u1");
         assertEquals("ok 2", show.next());
         assertEquals(before, gameView.getChildCount());
