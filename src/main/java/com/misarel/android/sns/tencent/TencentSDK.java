@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class TencentSDK implements ISnsCommonApi {
 	private static final String TAG = TencentSDK.class.getName();
 
-	private static TencentSDK instance;
+	private static volatile TencentSDK instance;
 
 	private SharedPreferences preference;
 
@@ -44,8 +44,11 @@ public class TencentSDK implements ISnsCommonApi {
 	public static TencentSDK getInstance() {
 		if (instance == null) {
 			synchronized (TencentSDK.class) {
-				instance = new TencentSDK();
-				instance.init();
+				if (instance == null) {
+					TencentSDK sdk = new TencentSDK();
+					sdk.init();
+					instance = sdk;
+				}
 			}
 		}
 		return instance;
