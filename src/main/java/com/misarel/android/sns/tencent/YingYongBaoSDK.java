@@ -35,7 +35,7 @@ import java.util.Map;
 public class YingYongBaoSDK implements ISnsCommonApi,UserListener,BuglyListener ,PayListener{
     private static final String TAG = YingYongBaoSDK.class.getName();
     private BaseActivity act;
-    private static YingYongBaoSDK instance = null;
+    private static volatile YingYongBaoSDK instance = null;
     /**
      * Static and shared by login and logout. A second snsLogin or snsLogout before a result
      * arrives replaces the earlier caller, and that caller never hears back.
@@ -51,8 +51,11 @@ public class YingYongBaoSDK implements ISnsCommonApi,UserListener,BuglyListener 
     public static YingYongBaoSDK getInstance() {
         if (instance == null) {
             synchronized (YingYongBaoSDK.class) {
-                instance = new YingYongBaoSDK();
-                instance.init();
+                if (instance == null) {
+                    YingYongBaoSDK sdk = new YingYongBaoSDK();
+                    sdk.init();
+                    instance = sdk;
+                }
             }
         }
         return instance;
@@ -516,7 +519,7 @@ public class YingYongBaoSDK implements ISnsCommonApi,UserListener,BuglyListener 
     public String OnCrashExtMessageNotify() {
         Log.d(TAG, String.format(Locale.CHINA, "OnCrashExtMessageNotify called"));
         final Date date = new Date();
-        return "new Upload extra crashing message for bugly on " + (new SimpleDateFormat("yyyy-MM-dd hh:mm:ss")).format(date);
+        return "new Upload extra crashing message for bugly on " + (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(date);
     }
 
     public void buy(Map<String, String> orderInfo, InvokeCallback callback) {
