@@ -12,4 +12,8 @@ public final class EntityUtils {
     public static String toString(HttpEntity entity, String defaultCharset) throws IOException {
         return org.apache.http.util.EntityUtils.toString(entity, defaultCharset);
     }
+
+    public static void consume(HttpEntity entity) throws IOException {
+        org.apache.http.util.EntityUtils.consume(entity);
+    }
 }

@@ -37,6 +37,8 @@ import com.misarel.android.MainActivityHolder;
 import com.misarel.android.R;
 import com.misarel.android.ZipExtractor;
 
+import org.apache.commons.io.IOUtils;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,6 +87,7 @@ public class HttpUtil {
                 }
             }
         }
+        client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, getProxy());
         return client;
     }
 
@@ -141,6 +144,7 @@ public class HttpUtil {
         } else if (statusCode >= 200 && statusCode < 300) {
             return EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
         } else {
+            EntityUtils.consume(response.getEntity());
             throw new IOException("response code is " + statusCode);
         }
     }
@@ -158,6 +162,7 @@ public class HttpUtil {
         } else if (statusCode >= 200 && statusCode < 300) {
             return EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
         } else {
+            EntityUtils.consume(response.getEntity());
             throw new IOException("response code is " + statusCode);
         }
     }
@@ -175,6 +180,7 @@ public class HttpUtil {
         } else if (statusCode >= 200 && statusCode < 300) {
             return EntityUtils.toString(response.getEntity(), HTTP.UTF_8);
         } else {
+            EntityUtils.consume(response.getEntity());
             throw new IOException("response code is " + statusCode);
         }
     }
@@ -189,6 +195,7 @@ public class HttpUtil {
         HttpResponse response = httpClient.execute(get);
         int statusCode = response.getStatusLine().getStatusCode();
         if (statusCode < 200 || statusCode >= 300) {
+            EntityUtils.consume(response.getEntity());
             throw new IOException("Response status is " + statusCode + ", not correct");
         }
 
@@ -196,45 +203,51 @@ public class HttpUtil {
 
         final HttpEntity entity = response.getEntity();
 
-        boolean downloadedDone = false;
-        if (useCompress) {
-            final Header contentEncodingHeader = response.getFirstHeader("Content-Encoding");
-            if (contentEncodingHeader != null) {
-                final String encoding = contentEncodingHeader.getValue();
-                if (encoding.equalsIgnoreCase("gzip")) {
-                    InputStream is = entity.getContent();
-                    GZIPInputStream gis = new GZIPInputStream(is);
-                    byte[] buffer = new byte[4096];
-                    int count = 0;
-                    while ((count = gis.read(buffer)) > 0) {
-                        fos.write(buffer, 0, count);
+        InputStream is = null;
+        try {
+            boolean downloadedDone = false;
+            if (useCompress) {
+                final Header contentEncodingHeader = response.getFirstHeader("Content-Encoding");
+                if (contentEncodingHeader != null) {
+                    final String encoding = contentEncodingHeader.getValue();
+                    if (encoding.equalsIgnoreCase("gzip")) {
+                        is = entity.getContent();
+                        GZIPInputStream gis = new GZIPInputStream(is);
+                        byte[] buffer = new byte[4096];
+                        int count = 0;
+                        while ((count = gis.read(buffer)) > 0) {
+                            fos.write(buffer, 0, count);
+                        }
+                        gis.close();
+                        is.close();
+                        downloadedDone = true;
                     }
-                    gis.close();
-                    is.close();
-                    downloadedDone = true;
-                }
-            }
-        }
-
-        if (!downloadedDone) {
-            InputStream is = entity.getContent();
-            final byte[] buffer = new byte[4096];
-            int count = 0;
-            long downloaded = 0;
-            while ((count = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, count);
-                downloaded += count;
-                if (listener != null) {
-                    listener.update(downloaded, entity.getContentLength());
                 }
             }
 
-            is.close();
-        }
+            if (!downloadedDone) {
+                is = entity.getContent();
+                final byte[] buffer = new byte[4096];
+                int count = 0;
+                long downloaded = 0;
+                while ((count = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, count);
+                    downloaded += count;
+                    if (listener != null) {
+                        listener.update(downloaded, entity.getContentLength());
+                    }
+                }
 
-        // flush file stream
-        fos.getFD().sync();
-        fos.close();
+                is.close();
+            }
+
+            // flush file stream
+            fos.getFD().sync();
+            fos.close();
+        } finally {
+            IOUtils.closeQuietly(is);
+            IOUtils.closeQuietly(fos);
+        }
 
         return response.getEntity().getContentLength();
     }
@@ -394,8 +407,10 @@ public class HttpUtil {
         final String tmpFilePath = filePath + ".tmp";
         Thread th = new Thread(new Runnable() {
             public void run() {
+                RandomAccessFile fos = null;
+                InputStream is = null;
                 try {
-                    RandomAccessFile fos = new RandomAccessFile(tmpFilePath, "rw");
+                    fos = new RandomAccessFile(tmpFilePath, "rw");
                     long len = fos.length();
                     Log.d("HttpUtils", "HttpUtils length:" + len);
 
@@ -407,6 +422,7 @@ public class HttpUtil {
                     HttpResponse response = httpClient.execute(get);
                     int statusCode = response.getStatusLine().getStatusCode();
                     if (statusCode < 200 || statusCode >= 300) {
+                        EntityUtils.consume(response.getEntity());
                         if (statusCode == 302 || statusCode == 301 || statusCode == 303 || statusCode == 307) {
                             // redirect
                             final Header location = response.getFirstHeader("location");
@@ -426,6 +442,10 @@ public class HttpUtil {
                         return;
                     }
 
+                    if (statusCode != 206) {
+                        len = 0;
+                        fos.setLength(0);
+                    }
                     fos.seek(len);
 
                     final HttpEntity entity = response.getEntity();
@@ -433,7 +453,7 @@ public class HttpUtil {
                     if (contentRange != null) {
                         Log.d("HttpUtils", "HttpUtils Content-Range:" + contentRange.getValue());
                     }
-                    InputStream is = entity.getContent();
+                    is = entity.getContent();
                     byte[] buffer = new byte[4096];
                     int count = 0;
                     final long contentLength = entity.getContentLength() + len;
@@ -461,6 +481,9 @@ public class HttpUtil {
                             }
                         }
                     }
+
+                    is.close();
+                    fos.close();
 
                     if (isPatch) {
                         if (FileUtils.renameFile(tmpFilePath, filePath)) {
@@ -504,6 +527,8 @@ public class HttpUtil {
                         zipFile.close();
                     }
                 } catch (Exception e) {
+                    IOUtils.closeQuietly(is);
+                    IOUtils.closeQuietly(fos);
                     e.printStackTrace();
                     MainActivityHolder.ACTIVITY.runOnGLThread(new Runnable() {
                         public void run() {

@@ -212,6 +212,15 @@ public class HttpUtilTest {
         assertTrue(callback.calls.get(0).endsWith("/" + apk.length));
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getNotification(9988).extras.getString("android.text").endsWith("%"));
+
+        // A server that ignores the range sends the whole file, which replaces the partial one.
+        server.on("/whole.apk", exchange -> LocalHttpServer.reply(exchange, 200, apk));
+        File whole = new File(tmp.getRoot(), "whole.apk");
+        Files.write(new File(whole.getPath() + ".tmp").toPath(), Arrays.copyOf(apk, 100));
+        ApkCallback restarted = new ApkCallback();
+        HttpUtil.downloadApk(server.url("/whole.apk"), whole.getPath(), restarted);
+        assertEquals("success", restarted.last());
+        assertArrayEquals(apk, Files.readAllBytes(whole.toPath()));
     }
 
     @Test
