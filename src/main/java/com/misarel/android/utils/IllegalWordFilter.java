@@ -43,6 +43,10 @@ public class IllegalWordFilter {
 			inputStream.close();
 		} catch (IOException e) {
 			LogUtils.e(getClass().getSimpleName(), "loadWordsWithAssetsFile exception:"+e.toString()+",fullPath:"+fullPath);
+		} finally {
+			if (inputStream != null) {
+				try { inputStream.close(); } catch (IOException ignored) { }
+			}
 		}
 	}
 	
@@ -67,14 +71,19 @@ public class IllegalWordFilter {
 		words = new ArrayList<String>();
 		AssetManager assetManager = MainActivityHolder.ACTIVITY.getAssets();
 		if(assetManager != null) {
+			InputStream inputStream = null;
 			try{
-				InputStream inputStream = assetManager.open(assetsFile);
+				inputStream = assetManager.open(assetsFile);
 				if (inputStream != null) {
 					loadWordsWithInputSteam(inputStream);
 					inputStream.close();
 				} 
 			}	catch (IOException e) {
 				LogUtils.e(getClass().getSimpleName(), "loadWordsWithAssetsFile exception:"+e.toString()+",assetsFile:"+assetsFile);
+			} finally {
+				if (inputStream != null) {
+					try { inputStream.close(); } catch (IOException ignored) { }
+				}
 			}
 		}
 	}
