@@ -59,7 +59,7 @@ public class MapHelper {
 
     public <T> T getValue(Object key, T def) {
         if (target == null) {
-            return null;
+            return def;
         }
         Object val;
         if ((val = target.get(key)) == null) {
