@@ -190,7 +190,7 @@ public class PrivacyActivity extends Activity {
 			reader.close();
 
 			String PATH = getApplication().getPackageCodePath();
-			ZipFile zipFile = new ZipFile(PATH);
+			try (ZipFile zipFile = new ZipFile(PATH)) {
 			Enumeration zipEntries = zipFile.entries();
 
 			while (zipEntries.hasMoreElements()) {
@@ -213,6 +213,7 @@ public class PrivacyActivity extends Activity {
 						}
 					}
 				}
+			}
 			}
 
 		} catch (IOException e) {
@@ -281,7 +282,9 @@ public class PrivacyActivity extends Activity {
 			if (null == m_SubBox) {
 				m_SubBox = LayoutInflater.from(this).inflate(R.layout.window_privacy_detail, null);
 			}
-			m_SubContainer.addView(m_SubBox);
+			if (null == m_SubBox.getParent()) {
+				m_SubContainer.addView(m_SubBox);
+			}
 			if (null == m_BoxAnimController) {
 				m_BoxAnim = AnimationUtils.loadAnimation(this, R.anim.show_scale_in);
 				m_BoxAnimController = new LayoutAnimationController(m_BoxAnim);

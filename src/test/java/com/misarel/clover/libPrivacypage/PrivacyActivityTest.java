@@ -148,6 +148,9 @@ public class PrivacyActivityTest {
         assertTrue(doc.getText().toString().contains("第三方服务"));
         ImageView title = popup.findViewById(R.id.title_image);
         assertEquals(R.drawable.privacy_title_2, shadowOf(title.getBackground()).getCreatedFromResId());
+        // the privacy page links on to the agreement, shown in the same popup
+        links(doc)[1].onClick(doc);
+        assertTrue(doc.getText().toString().contains("虚拟物品"));
         popup.findViewById(R.id.close).performClick();
         assertEquals(0, popup.getChildCount());
         assertEquals(View.VISIBLE, box.getVisibility());
