@@ -15,6 +15,7 @@ public class TxtLoader {
 		try {
 			InputStream in = context.getAssets().open(fileName);
 			doc =  getString(in);
+			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
