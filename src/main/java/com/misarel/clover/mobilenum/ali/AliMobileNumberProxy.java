@@ -146,6 +146,7 @@ public class AliMobileNumberProxy {
         // mCallback is kept even when the helper is missing, in which case no result ever arrives.
         if (mPhoneNumberAuthHelper == null) return;
         // The result arrives through mTokenResultListener, with "600024" on success.
+        mPhoneNumberAuthHelper.setAuthListener(mTokenResultListener);
         mPhoneNumberAuthHelper.checkEnvAvailable(2);
     }
 
