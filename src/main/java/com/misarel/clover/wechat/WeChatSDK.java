@@ -16,7 +16,7 @@ public class WeChatSDK implements ISnsCommonApi {
     public static final int WE_CHAT_TIMELINE_SUPPORTED_VERSION = 0x21020001;
     private IWXAPI wxApi;
     private static final String TAG = WeChatSDK.class.getName();
-    private static WeChatSDK instance;
+    private static volatile WeChatSDK instance;
     public static InvokeCallback mCallback;
 
     public enum WeChatState {
@@ -34,7 +34,9 @@ public class WeChatSDK implements ISnsCommonApi {
     public static WeChatSDK getInstance() {
         if (instance == null) {
             synchronized (WeChatSDK.class) {
-                instance = new WeChatSDK();
+                if (instance == null) {
+                    instance = new WeChatSDK();
+                }
             }
         }
 
