@@ -92,6 +92,7 @@ public class GspEnvironment extends BasicEnvironment {
           hasMsaoaidsec = true;
         }
       }
+      zipfile.close();
       Log.d("IIdentifierHelper", "has msaoaidsec=" + hasMsaoaidsec);
       if (hasMsaoaidsec) {
         Log.d("IIdentifierHelper", "初始化oaid加载msaoaidsec");
