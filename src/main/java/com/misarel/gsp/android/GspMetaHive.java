@@ -77,7 +77,7 @@ public class GspMetaHive {
       Log.i("test meizu", "is start....");
       GspNotificationSendToken
           .registerGsp(packageName, gameUserId, channelId, meizuToken);
-      Log.i("test meizu", "gspAppId=" + packageName + ",gameUserId=" + gameUserId + ",channelId=" + channelId + ",meizuToken=" + meizuToken);
+      Log.i("test meizu", "gspAppId=" + packageName + ",channelId=" + channelId);
       Log.i("test meizu", "is end....");
     }
     // 设置umeng的token
@@ -86,7 +86,7 @@ public class GspMetaHive {
       final String channelId = "umeng__" + pkgLast;
       Log.i("test umeng", "is start....");
       GspNotificationSendToken.registerGsp(packageName, gameUserId, channelId, umengToken);
-      Log.i("test umeng", "gspAppId=" + packageName + ",gameUserId=" + gameUserId + ",channelId=" + channelId + ",umengToken=" + umengToken);
+      Log.i("test umeng", "gspAppId=" + packageName + ",channelId=" + channelId);
       Log.i("test umeng", "is end....");
     }
 
