@@ -156,7 +156,10 @@ public class GspMetaInfo {
     private static int getAndroidBaseOS() {
         String osVersion = android.os.Build.VERSION.RELEASE;
         int index = osVersion.indexOf(".");
-        if (index <= 0) {
+        if (index < 0) {
+            index = osVersion.length();
+        }
+        if (index == 0) {
             return 0;
         }
         try {
