@@ -76,6 +76,7 @@ public class DataHelper {
 		if(httpConn == null)
 			throw new IOException("httpConn is null");
 		
+		try {
 		response = httpConn.getResponseCode();
 		Log.d("HttpUtils", "response = "+response+", content-length = "+httpConn.getContentLength());
 		
@@ -90,7 +91,9 @@ public class DataHelper {
 			
 		}
 				
-		httpConn.disconnect();
+		} finally {
+			httpConn.disconnect();
+		}
 	}
 	
 	private static void respFromPostOrginal(String url, Map<String, String> params) throws IOException{
