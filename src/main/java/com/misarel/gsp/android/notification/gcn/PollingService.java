@@ -59,6 +59,7 @@ public class PollingService extends Service {
     public void onDestroy() {
         Log.i("GCNNotification","PollingService,onDestroy start");
         stopForeground(true);
+        executor.shutdown();
         super.onDestroy();
     }
 
@@ -160,13 +161,16 @@ public class PollingService extends Service {
 			@Override
 			public void run() {			
                 PowerManager.WakeLock wakelock = acquireWakeLock();
+                try {
 				String gameUserId = GspMetaHive.getInstance().getGameUserIdInStorage();
 				if(!TextUtils.isEmpty(gameUserId)){
 					receiveNotification(gspAppId, gspAppKey, gameUserId);
 				} else {
 					Log.i("GCNNotification", ">>>>gameUserId is null...");
 				}
+                } finally {
                 releaseWakeLock(wakelock);
+                }
 			}
 		});
 		return START_NOT_STICKY;
