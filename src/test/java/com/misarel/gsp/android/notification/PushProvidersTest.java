@@ -194,7 +194,7 @@ public class PushProvidersTest {
         msg.clickOrDismiss = true;
         agent.getNotificationClickHandler().handleMessage(app, msg);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("88:m1_m1:umeng", "89:3_n3:umeng"), events);
+        assertEquals(Arrays.asList("88:m1_n3:umeng", "89:3_n3:umeng"), events);
     }
 
     @Test

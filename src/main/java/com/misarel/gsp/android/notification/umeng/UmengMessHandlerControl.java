@@ -57,7 +57,7 @@ public class UmengMessHandlerControl {
         Log.d(TAG, "@@@@umeng dc extrajson:" + extra);
         Log.i(TAG, "umeng lyf extra:" + extra);
         Map<String,String> map=new HashMap<>();
-        String nid=uMessage.getRaw().getString("msg_id");
+        String nid=extra.getString("nid");
         Log.d(TAG, "@@@@umeng dc nid:" + nid);
 
         String extrasParam=extra.getString("extras");
