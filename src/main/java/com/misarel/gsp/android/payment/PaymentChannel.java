@@ -413,7 +413,7 @@ public abstract class PaymentChannel {
             }
         } else {
             Log.e(TAG, "Unable to get order '" + orderId + "' status:" + root.get("message"));
-            return OrderStatus.NO_ORDER;
+            throw new IOException("Unable to get order status: " + root.get("message"));
         }
     }
 
