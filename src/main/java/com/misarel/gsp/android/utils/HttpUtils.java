@@ -106,9 +106,17 @@ public class HttpUtils {
     }
     if (body != null) {
       conn.setDoOutput(true);
-      OutputStream out = conn.getOutputStream();
-      out.write(body.getBytes("UTF-8"));
-      out.close();
+      try {
+        OutputStream out = conn.getOutputStream();
+        try {
+          out.write(body.getBytes("UTF-8"));
+        } finally {
+          out.close();
+        }
+      } catch (IOException e) {
+        conn.disconnect();
+        throw e;
+      }
     }
     return conn;
   }
