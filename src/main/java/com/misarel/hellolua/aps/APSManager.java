@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class APSManager {
 
-	private static APSManager instance;
+	private static volatile APSManager instance;
 	private static String TAG = APSManager.class.getSimpleName();
 
 	private APSManager() {
