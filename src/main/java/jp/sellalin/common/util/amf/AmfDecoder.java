@@ -383,7 +383,9 @@ public class AmfDecoder implements ObjectInput {
 
 		int len = h >> 1;
 		byte[] b = new byte[len];
-		if (in.read(b) < len) {
+		try {
+			readFully(b);
+		} catch (EOFException ex) {
 			throw new IllegalDataFormat();
 		}
 
