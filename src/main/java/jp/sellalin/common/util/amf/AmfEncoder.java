@@ -101,9 +101,11 @@ public class AmfEncoder implements ObjectOutput {
                 // Joins a high and a low surrogate into one code point. For example, D83D DE00
                 // gives 0x1F600.
                 int c1 = c;
-                int c2 = str.charAt(++i);
-                if (c2 >= 0xDC00 && c2 <= 0xDFFF)
+                int c2 = str.charAt(i + 1);
+                if (c2 >= 0xDC00 && c2 <= 0xDFFF) {
                     c = ((c1 & 0x03FF) << 10 | c2 & 0x03FF) + 0x10000;
+                    ++i;
+                }
             }
 
             if (c <= 0x7F) {
@@ -583,7 +585,7 @@ public class AmfEncoder implements ObjectOutput {
         }
 
         // Enum
-        if (clazz.isEnum()) {
+        if (value instanceof Enum) {
             option.getEncoder(Enum.class).encode(this, value);
             return;
         }
