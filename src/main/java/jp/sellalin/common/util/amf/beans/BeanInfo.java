@@ -23,7 +23,7 @@ import jp.sellalin.common.util.amf.util.CachePool;
 public class BeanInfo {
 	private static final CachePool<Type, BeanInfo> POOL = new CachePool<Type, BeanInfo>(1024);
 	private Constructor<?> constructor;
-	private boolean constructorInitialized;
+	private volatile boolean constructorInitialized;
 	private Type type;
 	private Class<?> clazz;
 	private List<String> readPropertyNames;
@@ -70,7 +70,6 @@ public class BeanInfo {
 		Method[] methods = clazz.getMethods();
 		for (Method method : methods) {
 			if (Modifier.isStatic(method.getModifiers())) continue;
-			if (Modifier.isTransient(method.getModifiers())) continue;
 			if (method.isSynthetic()) continue;
 			if (method.isBridge()) continue;
 			if (method.getDeclaringClass().equals(Object.class)) continue;
@@ -203,12 +202,12 @@ public class BeanInfo {
 	public Object newInstance() {
 		if (!constructorInitialized) {
 			try {
-				// Set before the lookup so that a failed lookup is not repeated.
-				constructorInitialized = true;
 				constructor = clazz.getConstructor();
 			} catch (Exception e) {
 				constructor = null;
 			}
+			// Set after the lookup so that a failed lookup is not repeated.
+			constructorInitialized = true;
 		}
 		try {
 			if (constructor == null) {
@@ -305,7 +304,7 @@ public class BeanInfo {
 			if (setter != null && getter != null) return;
 			this.field = field;
 			Type fieldType = ClassUtil.resolveActualFieldType(type, field);
-			if (setter == null) {
+			if (setter == null && !Modifier.isFinal(field.getModifiers())) {
 				writePropertyType = fieldType;
 				writable = true;
 			}
