@@ -31,7 +31,7 @@ public final class ClassUtil {
 			// The argument may itself be a variable of the subclass, as in class A<T> extends
 			// B<T>. Resolving it again against contextType turns B's variable into String when the
 			// context is A<String>.
-			if (targetType instanceof TypeVariable) {
+			if (targetType instanceof TypeVariable && !targetType.equals(vars[i])) {
 				TypeVariable<?> typeVar = (TypeVariable<?>) targetType;
 				if (typeVar.getGenericDeclaration() instanceof Class) {
 					targetType = resolveType(contextType, typeVar, (Class<?>) typeVar.getGenericDeclaration());
