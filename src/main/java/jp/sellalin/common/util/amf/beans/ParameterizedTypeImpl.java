@@ -76,6 +76,8 @@ public class ParameterizedTypeImpl implements ParameterizedType {
 			if (ownerType instanceof ParameterizedType) {
 				String ownerTypeName = ((Class<?>) ((ParameterizedType) ownerType).getRawType()).getName() + "$";
 				rawTypeName = rawType.getName().replace(ownerTypeName, "");
+			} else if (ownerType instanceof Class) {
+				rawTypeName = rawType.getName().replace(((Class<?>) ownerType).getName() + "$", "");
 			} else {
 				rawTypeName = rawType.getName();
 			}
