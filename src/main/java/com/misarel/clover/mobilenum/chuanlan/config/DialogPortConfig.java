@@ -71,7 +71,7 @@ public class DialogPortConfig extends BaseUIConfig {
                 .setNavReturnBtnWidth(25)
                 .setNavReturnBtnHeight(25)
                 .setNavReturnBtnOffsetRightX(0)
-                .setNavText("")
+                .setNavText(mTitleWords)
                 .setLogoHidden(true)
                 .setLogoOffsetY(18)
                 // 自定义logo图片
