@@ -17,7 +17,7 @@ import com.misarel.android.MetaInfo;
  * result to the callback set by requestLocation.
  */
 public class BDLocationService {
-	private static BDLocationService instance = null;
+	private static volatile BDLocationService instance = null;
 	private BDLocationInterface bdLocationInterface = null;
 	// location data
 	private double latitude = 0.0;
@@ -89,7 +89,9 @@ public class BDLocationService {
 	public static BDLocationService getInstance() {
 		if(instance == null) {
 			synchronized (BDLocationService.class) {
-				instance = new BDLocationService();
+				if (instance == null) {
+					instance = new BDLocationService();
+				}
 			}
 		}
 		
