@@ -45,7 +45,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             intent.putExtra("function_code", 533);
             try {
                 // The 360 classes are looked up by name, so this activity compiles and loads
-                // without that SDK. If a lookup or the call fails, the error is only logged.
+                // without that SDK. If a lookup or the call fails, the error is logged and the
+                // activity finishes.
                 Class cGiftMatrix = Class.forName("com.qihoo.gamecenter.sdk.matrix.Matrix");
                 Class cIDispatcherCallback = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
                 Method matrix_execute = cGiftMatrix.getMethod("execute", new Class[]{Context.class, Intent.class, cIDispatcherCallback});
@@ -55,6 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 this.finish();
             } catch (Exception e) {
                 Log.e("WXEntryActivity for 360", "invoke failed", e);
+                this.finish();
             }
         } else {
             mWXApi = WeChatSDK.getInstance().createApi(WeChatSDK.WeChatState.AUTH, false);
@@ -68,7 +70,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // setIntent keeps getIntent() in step with the latest launch; a reused instance would
         // otherwise keep returning its first intent.
         setIntent(intent);
-        mWXApi.handleIntent(intent, this);
+        if (mWXApi != null) {
+            mWXApi.handleIntent(intent, this);
+        }
     }
 
     @Override

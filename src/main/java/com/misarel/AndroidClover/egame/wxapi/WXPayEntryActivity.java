@@ -52,6 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 				this.finish();
 			} catch (Exception e) {
 				Log.e("WXEntryActivity for 360", "invoke failed", e);
+				this.finish();
 			}
         } else {
             mWXApi = WeChatSDK.getInstance().createApi(WeChatSDK.WeChatState.PAY, false);
@@ -64,7 +65,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
         super.onNewIntent(intent);
         // Keeps getIntent() pointing at the newest launch before the SDK parses it.
         setIntent(intent);
-        mWXApi.handleIntent(intent, this);
+        if (mWXApi != null) {
+            mWXApi.handleIntent(intent, this);
+        }
     }
 
 	@Override

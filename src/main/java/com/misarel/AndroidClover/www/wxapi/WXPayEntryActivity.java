@@ -54,11 +54,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				Class<?> callbackClass = Class.forName("com.qihoo.gamecenter.sdk.common.IDispatcherCallback");
 				Method callbackMethod = clazz.getMethod("execute", Context.class, Intent.class, callbackClass);
 				callbackMethod.invoke(clazz, this, intent, null);
-				// Finishes only when the reflective call returned; a missing class, changed
-				// signature or thrown error is logged and the activity stays open.
+				// Finishes once the reflective call returned; a missing class, changed
+				// signature or thrown error is logged and the activity finishes as well.
 				finish();
 			} catch (Exception e) {
 				Log.e("WXEntryActivity for 360", "invoke failed", e);
+				finish();
 			}
 		}else{
 			// Uses the PAY state; handleIntent dispatches to onReq or onResp below.
@@ -73,7 +74,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		
 		// Keeps getIntent in step with the intent just delivered, since the activity is reused.
 		setIntent(intent);
-		mWXApi.handleIntent(intent, this);
+		if (mWXApi != null) {
+			mWXApi.handleIntent(intent, this);
+		}
 	}
 	
 	@Override

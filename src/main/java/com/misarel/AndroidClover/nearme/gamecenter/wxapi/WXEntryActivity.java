@@ -55,12 +55,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 					@SuppressWarnings("unchecked")
 					Method run = matrix.getMethod("execute", Context.class, Intent.class, adapter);
 					run.invoke(matrix, this, intent, null);
-					// Reached only after a successful invoke; on failure the activity stays open.
+					// Reached after a successful invoke; on failure the catch finishes as well.
 					finish();
 
 				}catch (Exception e)
 				{
 					Log.e("WXEntryActivity for 360","invoke failed", e);
+					finish();
 				}
 				return;
 			}
@@ -76,7 +77,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		// Keeps getIntent() returning the latest intent rather than the one that created the
 		// activity.
 		setIntent(intent);
-		mWXApi.handleIntent(intent, this);
+		if (mWXApi != null) {
+			mWXApi.handleIntent(intent, this);
+		}
 	}
 
 	/**
