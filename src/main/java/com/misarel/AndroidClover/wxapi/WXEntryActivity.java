@@ -127,7 +127,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 				@Override
 				public void run() {
 
-					if(baseResp.errCode == 0) {
+					if(baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
 						// Exact class match: only SendAuth.Resp itself yields the code and lang
 						// map, and any other success passes the transaction string.
 						if (baseResp.getClass().equals(SendAuth.Resp.class)) {

@@ -13,6 +13,7 @@ import com.misarel.clover.wechat.WeChatSDK;
 import com.misarel.clover.wechat.WeChatSDK.WeChatState;
 import com.misarel.hellolua.aps.ShareType;
 import com.misarel.hellolua.aps.proxy.APSShareProxy;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth.Resp;
@@ -92,8 +93,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onReq(BaseReq req) {
 		Log.d(TAG, "------onReq." + req.transaction);
-		// Only type 4 opens the main activity, but every request type still ends in finish().
-		if (req.getType() == 4) {
+		// Only a show-message request opens the main activity, but every request type still ends in finish().
+		if (req.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
 			// 启动主界面
 			try {
 				Class c = Class.forName("com.misarel.AndroidClover.MainActivity");

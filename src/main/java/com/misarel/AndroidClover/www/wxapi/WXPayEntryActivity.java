@@ -128,7 +128,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				@Override
 				public void run() {
 
-					if(baseResp.errCode == 0) {
+					if(baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
 						// Exact class match, so subclasses of SendAuth.Resp take the transaction
 						// path.
 						if (baseResp.getClass().equals(SendAuth.Resp.class)) {
