@@ -76,7 +76,7 @@ public class InstrumentationProxy extends Instrumentation {
             @Override
             public void run() {
                 SharedPreferences.Editor editor = MainActivityHolder.ACTIVITY
-                        .getSharedPreferences("userdata", 0).edit();
+                        .getSharedPreferences("userdata", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("block_quick_app", flag);
                 editor.putString("block_quick_app_scheme_starts", schemeStarts);
                 editor.putString("block_quick_app_intent_scheme_starts", intentSchemeStarts);
@@ -122,7 +122,7 @@ public class InstrumentationProxy extends Instrumentation {
             Log.d(TAG, "MainActivityHolder.ACTIVITY null");
             return false;
         }
-        SharedPreferences pref = MainActivityHolder.ACTIVITY.getSharedPreferences("userdata", 0);
+        SharedPreferences pref = MainActivityHolder.ACTIVITY.getSharedPreferences("userdata", Context.MODE_PRIVATE);
 
         // Once the flag reads true it is kept for the life of this proxy, so switching it back to
         // false in preferences has no effect here.

@@ -402,7 +402,7 @@ public class PrivacyActivity extends Activity {
 		if (platform != null && platform.equals("mi")) {
 			boolean is_current_sigmob = false;
 
-			SharedPreferences prefs = getSharedPreferences("userdata", 0);
+			SharedPreferences prefs = getSharedPreferences("userdata", MODE_PRIVATE);
 			if (prefs.getInt("switch_sigmob", 0) == 1) {
 				try {
 					c = Class.forName("com.misarel.android.sigmob.SigmobSplashActivity");
@@ -430,7 +430,7 @@ public class PrivacyActivity extends Activity {
 		} else if (platform != null && platform.equals("huawei")) {
 			boolean is_current_sigmob = false;
 
-			SharedPreferences prefs = getSharedPreferences("userdata", 0);
+			SharedPreferences prefs = getSharedPreferences("userdata", MODE_PRIVATE);
 			int switch_sigmob = prefs.getInt("switch_sigmob", 0);
 
 			if (switch_sigmob == 1) {
@@ -460,7 +460,7 @@ public class PrivacyActivity extends Activity {
 		} else if (platform != null && platform.equals("vivo")) {
 			boolean is_current_sigmob = false;
 
-			SharedPreferences prefs = getSharedPreferences("userdata", 0);
+			SharedPreferences prefs = getSharedPreferences("userdata", MODE_PRIVATE);
 			if (prefs.getInt("switch_sigmob", 0) == 1) {
 				try {
 					c = Class.forName("com.misarel.android.sigmob.SigmobSplashActivity");
@@ -488,7 +488,7 @@ public class PrivacyActivity extends Activity {
 		} else if (platform != null && platform.equals("oppo")) {
 			boolean is_current_sigmob = false;
 
-			SharedPreferences prefs = getSharedPreferences("userdata", 0);
+			SharedPreferences prefs = getSharedPreferences("userdata", MODE_PRIVATE);
 			if (prefs.getInt("switch_sigmob", 0) == 1) {
 				try {
 					c = Class.forName("com.misarel.android.sigmob.SigmobSplashActivity");
