@@ -553,12 +553,13 @@ public class MetaInfo {
     }
 
     /**
-     * The serial is fetched only while empty, so a non-empty value is kept. udid is read again on
-     * every call. Both need init's context.
+     * The serial is fetched only while empty, so a non-empty value is kept; the UUID made from it
+     * is made again with it. udid is read again on every call. All need init's context.
      */
     public static void reinitSN() {
         if (deviceSerialNumber == null || deviceSerialNumber.equals("")) {
             deviceSerialNumber = MetaInfo.getDeviceSerialNumber(context);
+            uuid = MetaInfo.getUUID(context);
         }
         udid = getAndroidId(context);
     }
