@@ -298,8 +298,9 @@ public final class GspDcAgent {
 		Log.d(TAG, ">>>>>>>>>>>>>>> dc(" + dcType + ") begin >>>>>>>>>>>>>>>");
 
 		// dc() writes into the caller's map. These common keys are set after the caller's own
-		// values, so any caller or extra value under the same name is replaced. For example, a
-		// "level" put by a caller ends up holding the game level from metaHive, or "0".
+		// values, so any caller or extra value under the same name is replaced, except "level":
+		// a caller's level stays, and only an event without one gets the game level from
+		// metaHive, or "0".
 		params.put("_ac_type", String.valueOf(dcType));
 		params.put("time", this.metaInfo.getBeijingTimeStr());
 		params.put("gameversion", String.valueOf(this.metaInfo.getApkVersion()));
@@ -310,7 +311,9 @@ public final class GspDcAgent {
 		params.put("server", getDefalutValue(this.metaHive.getGameServerId(), "0"));
 		params.put("role_id", getDefalutValue(this.metaHive.getGameRoleId(), "0"));
 		params.put("_user_id", getDefalutValue(this.metaHive.getGameUserIdInStorage(), "0"));
-		params.put("level", getDefalutValue(this.metaHive.getGameLevel(), "0"));
+		if (!params.containsKey("level")) {
+			params.put("level", getDefalutValue(this.metaHive.getGameLevel(), "0"));
+		}
 		// 进入游戏和用户激活的dc
 		if (dcType == 1 || dcType == 2 || dcType == 16) {
 			params.put("time_zone", Integer.toString(this.metaInfo.getTimeZone()));
@@ -1307,9 +1310,11 @@ public final class GspDcAgent {
     	public void onResume() {
             // 技术 2, 角色激活---需要在所有进入游戏的地方都调用
             if (TextUtils.isEmpty(GspDcAgent.this.metaHive.getGameUserId()) == false && "0".equalsIgnoreCase(GspDcAgent.this.metaHive.getGameUserId()) == false) { 
-            	// The hasClickAD argument is true, so gofront is 1 on these reports. The level of
-            	// 0 passed here is replaced by the common level field in dc().
-            	dcActiveUser_2(0, true, null);
+            	// The hasClickAD argument is true, so gofront is 1 on these reports. The extra
+            	// level replaces the 0 with the game level from metaHive, or "0".
+            	Map<String, String> level = new HashMap<String, String>();
+            	level.put("level", getDefalutValue(GspDcAgent.this.metaHive.getGameLevel(), "0"));
+            	dcActiveUser_2(0, true, level);
             }
 
             heartbeatTaskManager.schdule();

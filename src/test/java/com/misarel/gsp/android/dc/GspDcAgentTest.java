@@ -147,14 +147,20 @@ public class GspDcAgentTest {
     bridge.setSchemaSDKEnabled(false);
     shadowOf(Looper.getMainLooper()).idle();
     UserIdHolder.setUserId("u5");
+    UserIdHolder.setGSPGameLevel("3");
     controller.pause().stop();
     controller.start();
+    // The game's own report keeps its level; the foreground one has the stored game level.
+    bridge.dcActiveUser_2(12, false, null);
     post = posts.poll(15, TimeUnit.SECONDS);
     assertNotNull(post);
-    JSONObject active = new JSONArray(post.get("_batch_value")).getJSONObject(0);
+    batch = new JSONArray(post.get("_batch_value"));
+    JSONObject active = batch.getJSONObject(0);
     assertEquals("2", value(active, "_ac_type"));
     assertEquals("1", value(active, "gofront"));
     assertEquals("u5", value(active, "_user_id"));
+    assertEquals("3", value(active, "level"));
+    assertEquals("12", value(batch.getJSONObject(1), "level"));
   }
 
   @Test
