@@ -49,9 +49,9 @@ final class DecodeHandler extends Handler {
         // 640x480 reads 307200.
         Image source = new Image(width, height, "Y800");
         source.setData(data);
-        // A hit reports only the first symbol, as message 2, and then quits this looper, so no
-        // later frame is decoded on this thread. A miss sends message 1 so the manager asks for
-        // another frame.
+        // A hit reports only the first symbol, as message 2; this looper runs on until message 7,
+        // so a restart can decode again. A miss sends message 1 so the manager asks for another
+        // frame.
         if (scanner.scanImage(source) != 0){
             Iterator<Symbol> iterator = scanner.getResults().iterator();
             if (iterator.hasNext()){
@@ -64,7 +64,6 @@ final class DecodeHandler extends Handler {
                     mManager.getHandler().sendMessage(href);
                 }
             }
-            Looper.myLooper().quit();
         }else{
             if (mManager.getHandler() != null){
                 mManager.getHandler().sendEmptyMessage(1);
