@@ -656,11 +656,7 @@ public class DisplayUtil {
             DisplayMetrics metrics = new DisplayMetrics();
             manager.getDefaultDisplay().getMetrics(metrics);
             float density = metrics.density;
-            if (density > 0.0f) {
-                // Only bottom is divided by density, so 66 px at density 2.75 becomes 24. Top
-                // keeps its pixel value.
-                bottom2 = (int) (bottom2/density);
-            }
+            // Both insets stay in pixels, as in the other branches.
             top = top2;
             bottom = bottom2;
             Log.e("--------------", "" + bottom2 + ", " + density);
